@@ -1,0 +1,8 @@
+package com.pellerex.gpsantu.app;
+
+/**
+ * Describe:存放 EventBus 的 Tag
+ */
+public interface EventBusTags {
+
+}

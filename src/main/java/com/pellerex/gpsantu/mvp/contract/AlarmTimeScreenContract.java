@@ -1,0 +1,20 @@
+package com.pellerex.gpsantu.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * 报警 时间段筛选
+ */
+
+public interface AlarmTimeScreenContract {
+    //对于经常使用的关于UI的方法可以定义到BaseView中
+    interface View extends IView {
+
+    }
+
+    //Model层定义接口
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,47 @@
+package com.pellerex.gpsantu.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the two fields on an existing AddDeviceNewModel. The fields must be visible from this
+ * package because they are assigned directly.
+ */
+public final class AddDeviceNewModel_MembersInjector implements MembersInjector<AddDeviceNewModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AddDeviceNewModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<AddDeviceNewModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new AddDeviceNewModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Gson is injected before Application; each provider is read once per call.
+   */
+  @Override
+  public void injectMembers(AddDeviceNewModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  public static void injectMGson(AddDeviceNewModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(AddDeviceNewModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,50 @@
+package com.pellerex.gpsantu.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of an AlarmRecordModel that already exists. It never calls the model's
+ * constructor.
+ */
+public final class AlarmRecordModel_MembersInjector
+    implements MembersInjector<AlarmRecordModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AlarmRecordModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<AlarmRecordModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new AlarmRecordModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(AlarmRecordModel instance) {
+    // Both providers are asked again on every call, so a repeated injection may replace the fields
+    // with other instances.
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so mGson must stay non-private and in this package.
+   */
+  public static void injectMGson(AlarmRecordModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(AlarmRecordModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

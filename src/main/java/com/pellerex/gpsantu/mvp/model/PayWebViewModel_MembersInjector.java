@@ -1,0 +1,49 @@
+package com.pellerex.gpsantu.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns the two fields directly, so they must stay non-private and visible from this package.
+ */
+public final class PayWebViewModel_MembersInjector implements MembersInjector<PayWebViewModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public PayWebViewModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<PayWebViewModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new PayWebViewModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Each call asks both providers again and overwrites whatever the fields held.
+   */
+  @Override
+  public void injectMembers(PayWebViewModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Static so the factory can reuse it. The argument is stored as given, and null is not rejected.
+   */
+  public static void injectMGson(PayWebViewModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(PayWebViewModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}

@@ -1,0 +1,7 @@
+package com.pellerex.gpsantu.mvp.model.api.service;
+
+/**
+ * Declares no calls, so a Retrofit proxy of it sends nothing.
+ */
+public interface CommonService {
+}

@@ -1,0 +1,289 @@
+package com.pellerex.gpsantu.mvp.ui.view.guideview;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import com.pellerex.gpsantu.R;
+import com.pellerex.gpsantu.app.MyApplication;
+import com.pellerex.gpsantu.mvp.utils.MyDisplayMetrics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Process-wide guide sequence. The setters change this one shared instance, so each screen must
+ * set its views again before calling showMaskHint.
+ */
+public class MaskHintView {
+    private static volatile MaskHintView maskHintView;
+    private Context mContext;
+    private View targetView1,targetView2,targetView3,targetView4;
+    private View targetViewBottom,placeholder,msgView_arlm,msgView_list;
+    private Typeface typeface;
+    private int raduis5dp;
+
+    /**
+     * Loads the font and converts the 5dp corner radius once, so every hint built afterwards
+     * reuses them.
+     */
+    public MaskHintView(Context context){
+        this.mContext=context;
+        this.typeface=Typeface.createFromAsset(context.getAssets(),"fonts/Medium.ttf");
+        raduis5dp= MyDisplayMetrics.dpToPxInt(5);
+    }
+
+    /**
+     * Double-checked lazy singleton. Only the first caller's Context is kept, and later Contexts
+     * are ignored.
+     */
+    public static MaskHintView getInstance(Context context){
+        if (maskHintView==null){
+            synchronized (MaskHintView.class){
+                if (maskHintView==null){
+                    maskHintView=new MaskHintView(context);
+                }
+            }
+        }
+        return maskHintView;
+    }
+
+    public MaskHintView setTargetView(View view2,View view3,View view4){
+        this.targetView2 = view2;
+        this.targetView3 =view3;
+        this.targetView4 =view4;
+        return this;
+    }
+    public MaskHintView setBottomView(View bottomTargetView){
+        this.targetViewBottom=bottomTargetView;
+        return this;
+    }
+    public MaskHintView setHolderView(View holderView){
+        this.placeholder=holderView;
+        return this;
+    }
+    /**
+     * Returns void, unlike the other setters, so it ends a builder-style chain.
+     */
+    public void setMsgView(View msgListView,View msgArlmView){
+        this.msgView_list=msgListView;
+        this.msgView_arlm=msgArlmView;
+    }
+
+    private ShowMashHintListener maskListener;
+    /**
+     * The listener must be set here before the sequence reaches showMaskHint6, which calls it with
+     * no null check. With message views the order is 5, 2, 3, 4, 8, 6; otherwise it starts at 2.
+     */
+    public void showMaskHint(ShowMashHintListener maskListener){
+        this.maskListener=maskListener;
+        if (this.msgView_list!=null){
+            showMaskHint5();
+        }else {
+            showMaskHint2();
+        }
+    }
+
+    public void showMaskHint1(){
+        View guidView=View.inflate(mContext,R.layout.main_mask_hint_1,null);
+        setCustomTypeface(guidView);
+        HintView.Builder builder=HintView.Builder.newInstance(mContext);
+        HintView hint=  builder
+                .setTargetView(targetView1)
+                .setCustomGuideView(guidView)
+                .setOffset(0,0)
+                .setDirction(HintView.Direction.RIGHT)
+                .setShape(HintView.MyShape.CIRCULAR)
+                .setOutsideShape(HintView.MyShape.CIRCULAR)
+                .setRadius(targetView1.getWidth() / 2)
+                .setCancelable(true)
+                .setOnclickListener(new HintView.OnClickCallback() {
+                    @Override
+                    public void onClickedGuideView() {
+                        showMaskHint2();
+                    }
+                }).build();
+        hint.show();
+    }
+
+    public void showMaskHint2(){
+        View guidView=View.inflate(mContext,R.layout.main_mask_hint_2,null);
+        setCustomTypeface(guidView);
+        HintView hint=  HintView.Builder.newInstance(mContext)
+                .setTargetView(targetView2)
+                .setCustomGuideView(guidView)
+                .setOffset(targetView2.getWidth(),0)
+                .setDirction(HintView.Direction.LEFT)
+                .setShape(HintView.MyShape.CIRCULAR)
+                .setOutsideShape(HintView.MyShape.CIRCULAR)
+                .setRadius(targetView2.getWidth() / 2)
+                .setCancelable(true)
+                .setOnclickListener(new HintView.OnClickCallback() {
+                    @Override
+                    public void onClickedGuideView() {
+                        showMaskHint3();
+                    }
+                }).build();
+        hint.show();
+    }
+
+    public void showMaskHint3(){
+        View guidView=View.inflate(mContext,R.layout.main_mask_hint_3,null);
+        setCustomTypeface(guidView);
+        HintView hint=  HintView.Builder.newInstance(mContext)
+                .setTargetView(targetView3)
+                .setCustomGuideView(guidView)
+                .setOffset(targetView3.getWidth(),0)
+                .setDirction(HintView.Direction.LEFT)
+                .setShape(HintView.MyShape.CIRCULAR)
+                .setOutsideShape(HintView.MyShape.CIRCULAR)
+                .setRadius(targetView3.getWidth() / 2)
+                .setCancelable(true)
+                .setOnclickListener(new HintView.OnClickCallback() {
+                    @Override
+                    public void onClickedGuideView() {
+                        showMaskHint4();
+                    }
+                }).build();
+        hint.show();
+    }
+
+    public void showMaskHint4(){
+        View guidView=View.inflate(mContext,R.layout.main_mask_hint_4,null);
+        setCustomTypeface(guidView);
+        HintView hint=  HintView.Builder.newInstance(mContext)
+                .setTargetView(targetView4)
+                .setCustomGuideView(guidView)
+                .setOffset(0,-MyDisplayMetrics.dpToPxInt(50))
+                .setDirction(HintView.Direction.RIGHT_TOP)
+                .setShape(HintView.MyShape.CIRCULAR)
+                .setOutsideShape(HintView.MyShape.CIRCULAR)
+                .setRadius(targetView4.getWidth() / 2)
+                .setCancelable(true)
+                .setOnclickListener(new HintView.OnClickCallback() {
+                    @Override
+                    public void onClickedGuideView() {
+                        showMaskHint8();
+                    }
+                }).build();
+        hint.show();
+    }
+
+
+    /**
+     * Shares layout main_mask_hint_7 with showMaskHint8. Only the text and the target differ, so
+     * the offsets must stay matched for both.
+     */
+    public void showMaskHint5(){
+        View guidView=View.inflate(mContext,R.layout.main_mask_hint_7,null);
+        TextView guidTextView= guidView.findViewById(R.id.hint_text);
+        guidTextView.setText(R.string.txt_guide_hint_1);
+        setCustomTypeface(guidView);
+        HintView hint=  HintView.Builder.newInstance(mContext)
+                .setTargetView(msgView_list)
+                .setCustomGuideView(guidView)
+                .setDirction(HintView.Direction.TOP)
+                .setShape(HintView.MyShape.CIRCULAR)
+                .setOffset(-MyDisplayMetrics.dpToPxInt(85),-MyDisplayMetrics.dpToPxInt(30))
+                .setTargetVieOffset(0,MyDisplayMetrics.dpToPxInt(10))
+                .setOutsideSpace(-MyDisplayMetrics.dpToPxInt(28))
+                .setDotted(false)
+                .setRadius(MyDisplayMetrics.dpToPxInt(26))
+                .setCancelable(true)
+                .setOnclickListener(new HintView.OnClickCallback() {
+                    @Override
+                    public void onClickedGuideView() {
+                        showMaskHint2();
+                    }
+                }).build();
+        hint.show();
+    }
+
+    public void showMaskHint6(){
+        View guidView=View.inflate(mContext,R.layout.main_mask_hint_5,null);
+        setCustomTypeface(guidView);
+        HintView hint=  HintView.Builder.newInstance(mContext)
+                .setTargetView(targetView4)
+                .setCustomGuideView(guidView)
+                .setDirction(HintView.Direction.ABOVE)
+                .setCancelable(true)
+                .setOnclickListener(new HintView.OnClickCallback() {
+                    @Override
+                    public void onClickedGuideView() {
+                        maskListener.showMaskHintNext();
+                        // The first-run flag is cleared only when this last hint is clicked
+                        // through.
+                        MyApplication.getMMKVUtils().put("is_first_guide_new",false);
+                    }
+                }).build();
+        hint.show();
+    }
+
+    /**
+     * This layout is not passed through setCustomTypeface. targetViewBottom must contain rl_top
+     * and gridView_menu, which are cut out with 5dp corners.
+     */
+    public void showMaskHint7(){
+        View guidView=View.inflate(mContext,R.layout.main_mask_hint_6,null);
+        // Keys are the view instances themselves, and each value is that view's corner radius in
+        // px.
+        Map<View,Integer> viewMap=new HashMap<>();
+        viewMap.put(targetViewBottom.findViewById(R.id.rl_top),raduis5dp);
+        viewMap.put(targetViewBottom.findViewById(R.id.gridView_menu),raduis5dp);
+
+        HintView hint=  HintView.Builder.newInstance(mContext)
+                .setTargetView(placeholder)
+                .setShape(HintView.MyShape.RECTANGULAR)
+                .setCustomGuideView(guidView)
+                .setMoreTransparentView(viewMap)
+                .setDirction(HintView.Direction.TOP)
+                .setCancelable(true)
+                .setOnclickListener(new HintView.OnClickCallback() {
+                    @Override
+                    public void onClickedGuideView() {
+
+                    }
+                }).build();
+        hint.show();
+    }
+
+    public void showMaskHint8(){
+        View guidView=View.inflate(mContext,R.layout.main_mask_hint_7,null);
+        TextView guidTextView= guidView.findViewById(R.id.hint_text);
+        guidTextView.setText(R.string.txt_guide_hint_6);
+        setCustomTypeface(guidView);
+        HintView hint=  HintView.Builder.newInstance(mContext)
+                .setTargetView(msgView_arlm)
+                .setCustomGuideView(guidView)
+                .setDirction(HintView.Direction.TOP)
+                .setShape(HintView.MyShape.CIRCULAR)
+                .setOffset(-MyDisplayMetrics.dpToPxInt(85),-MyDisplayMetrics.dpToPxInt(30))
+                .setTargetVieOffset(0,MyDisplayMetrics.dpToPxInt(10))
+                .setOutsideSpace(-MyDisplayMetrics.dpToPxInt(28))
+                .setDotted(false)
+                .setRadius(MyDisplayMetrics.dpToPxInt(26))
+                .setCancelable(true)
+                .setOnclickListener(new HintView.OnClickCallback() {
+                    @Override
+                    public void onClickedGuideView() {
+                        showMaskHint6();
+                    }
+                }).build();
+        hint.show();
+    }
+
+    /**
+     * Every layout passed here must contain R.id.hint_text, or findViewById returns null and
+     * setTypeface throws.
+     */
+    private void setCustomTypeface(View view){
+        TextView guid_1=view.findViewById(R.id.hint_text);
+        guid_1.setTypeface(typeface);
+    }
+
+    public interface ShowMashHintListener{
+        void showMaskHintNext();
+    }
+
+}
