@@ -1,0 +1,33 @@
+package com.pellerex.gpsantu.mvp.model.api.service;
+
+import com.pellerex.gpsantu.mvp.model.bean.RegisterResultBean;
+import com.pellerex.gpsantu.mvp.model.entity.BaseBean;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * Account calls made with the session id.
+ */
+public interface UserService {
+
+    /**
+     * 绑定手机号码
+     */
+    @Headers({"Content-Type:application/json"})
+    @POST("/mapi")
+    Observable<RegisterResultBean> submitBindMobile(@Query("sid") String sid, @Body RequestBody json);
+
+    /**
+     * 退出登录
+     */
+    @Headers({"Content-Type:application/json"})
+    @POST("/mapi")
+    Observable<BaseBean> submitSignOut(@Query("sid") String sid, @Body RequestBody json);
+}

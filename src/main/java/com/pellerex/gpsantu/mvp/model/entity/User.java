@@ -1,0 +1,4 @@
+package com.pellerex.gpsantu.mvp.model.entity;
+
+public class User {
+}

@@ -1,0 +1,81 @@
+package com.pellerex.gpsantu.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.pellerex.gpsantu.R;
+import com.pellerex.gpsantu.di.component.DaggerMainComponent;
+import com.pellerex.gpsantu.mvp.contract.MainContract;
+import com.pellerex.gpsantu.mvp.presenter.MainPresenter;
+import com.pellerex.gpsantu.mvp.ui.fragment.MineFragment;
+
+/**
+ * @Description: 首页: the tabs at the bottom swap the fragment above them.
+ */
+public class MainActivity extends BaseActivity<MainPresenter> implements MainContract.View, View.OnClickListener {
+
+    private View tabMine;
+
+    @Override
+    public void setupActivityComponent(AppComponent appComponent) {
+        DaggerMainComponent
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        tabMine = findViewById(R.id.tv_tab_mine);
+        tabMine.setOnClickListener(this);
+        if (savedInstanceState == null) onViewClicked(tabMine);
+    }
+
+    @Override
+    public void onClick(View v) {
+        onViewClicked(v);
+    }
+
+    private void onViewClicked(View tab) {
+        if (tab.getId() == R.id.tv_tab_mine) {
+            setTitle(getString(R.string.txt_mine));
+            showFragment(new MineFragment());
+        }
+        tabMine.setSelected(tab == tabMine);
+    }
+
+    private void showFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, fragment).commit();
+    }
+
+    @Override
+    public void showMessage(String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+}
