@@ -103,8 +103,8 @@ public class SessionTest {
     public void expiredValueAddedServiceOffersTheRenewalPage() {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         reply(269877358);
-        TestServer.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("AlertIncrementExpireWebDialog") != null);
-        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("AlertIncrementExpireWebDialog");
+        TestServer.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("AlertAppDialog") != null);
+        DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("AlertAppDialog");
         dialog.getDialog().findViewById(R.id.btn_confirm).performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(PayWebViewActivity.class.getName(), next.getComponent().getClassName());

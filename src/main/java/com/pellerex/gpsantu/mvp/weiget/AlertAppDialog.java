@@ -22,7 +22,7 @@ import com.pellerex.gpsantu.mvp.model.bean.AlertBean;
  */
 public class AlertAppDialog extends DialogFragment implements View.OnClickListener {
 
-    private AlertBean alertBean;
+    protected AlertBean alertBean;
     private onAlertDialogChange onAlertDialogChange;
 
     @Override
