@@ -4,13 +4,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
-
 import timber.log.Timber;
 
 /**
- * Shows the title an activity sets in the action bar, with back (up) on every screen but the first.
+ * Activities show their titles in the theme's action bar; this only logs their lifecycle.
  */
 public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifecycleCallbacks {
 
@@ -21,10 +18,6 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
 
     @Override
     public void onActivityStarted(Activity activity) {
-        if (activity instanceof AppCompatActivity) {
-            ActionBar actionBar = ((AppCompatActivity) activity).getSupportActionBar();
-            if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(!activity.isTaskRoot());
-        }
     }
 
     @Override
