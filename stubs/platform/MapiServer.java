@@ -66,6 +66,8 @@ public class MapiServer {
         this.store = store;
         // Each area registers its calls here.
         UserCalls.register(this);
+        AccountCalls.register(this);
+        DeviceCmdCalls.register(this);
     }
 
     /** Loads the seed, binds 127.0.0.1 on a free port and starts serving. */

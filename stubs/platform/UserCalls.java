@@ -48,8 +48,10 @@ final class UserCalls {
         } else {
             return MapiServer.error(ERR_WRONG_LOGIN, "Wrong account or password");
         }
+        String sid = st.newSid(owner);
+        if ("e_device_login".equals(type)) AccountCalls.deviceLogin(sid, st.byImei(account));
         JsonObject r = MapiServer.ok();
-        r.addProperty("sid", st.newSid(owner));
+        r.addProperty("sid", sid);
         r.addProperty("name", name);
         r.addProperty("auth", owner.auth);
         r.addProperty("push_switch", owner.push_switch);

@@ -29,6 +29,7 @@ import com.pellerex.gpsantu.mvp.model.bean.RegisterResultBean;
 import com.pellerex.gpsantu.mvp.model.putbean.CheckAppUpdatePutBean;
 import com.pellerex.gpsantu.mvp.model.putbean.LoginPutBean;
 import com.pellerex.gpsantu.mvp.presenter.LoginPresenter;
+import com.pellerex.gpsantu.mvp.utils.ConstantValue;
 import com.pellerex.gpsantu.mvp.utils.CustomizeUtils;
 
 /**
@@ -69,6 +70,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         tvAccountLogin.setOnClickListener(this);
         tvDeviceLogin.setOnClickListener(this);
         btnLogin.setOnClickListener(this);
+        findViewById(R.id.tv_register).setOnClickListener(this);
+        findViewById(R.id.tv_forget_password).setOnClickListener(this);
         // One-tap login is offered only where the operator's service answers.
         if (SecVerify.isVerifySupport()) {
             SecVerify.setUiSettings(CustomizeUtils.customizeUi());
@@ -103,6 +106,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             case R.id.btn_login:
                 hideKeyboard(edtPassword);
                 submitLogin();
+                break;
+            case R.id.tv_register:
+                // Codes are sent by SMS in China; elsewhere the account is an e-mail address.
+                launchActivity(new Intent(this, ConstantValue.isChina() ? RegisterActivity.class : RegisterForeignActivity.class));
+                break;
+            case R.id.tv_forget_password:
+                launchActivity(ForgetPasswordActivity.newInstance());
                 break;
         }
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jess.arms.base.BaseFragment;
@@ -20,16 +21,27 @@ import com.pellerex.gpsantu.di.component.DaggerMineComponent;
 import com.pellerex.gpsantu.mvp.contract.MineContract;
 import com.pellerex.gpsantu.mvp.model.api.ModuleValueService;
 import com.pellerex.gpsantu.mvp.model.bean.AlertBean;
+import com.pellerex.gpsantu.mvp.model.bean.DataCenterBean;
 import com.pellerex.gpsantu.mvp.model.entity.BaseBean;
 import com.pellerex.gpsantu.mvp.model.putbean.SignOutPutBean;
 import com.pellerex.gpsantu.mvp.presenter.MinePresenter;
+import com.pellerex.gpsantu.mvp.ui.activity.BindMobileActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.LoginActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.ModifyPasswordActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.ModifyPhoneActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.PayWebViewActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.PushSwitchActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.UserSettingActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.WebViewActivity;
+import com.pellerex.gpsantu.mvp.ui.adapter.DataCenterAdapter;
 import com.pellerex.gpsantu.mvp.utils.ConstantValue;
 import com.pellerex.gpsantu.mvp.weiget.AlertAppDialog;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * @Description: 我的: the account shown, links to the account screens, and log out.
@@ -68,6 +80,32 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         String name = MyApplication.getMMKVUtils().getString("family_name", "");
         if (TextUtils.isEmpty(name)) name = MyApplication.getMMKVUtils().getString("family_name_login", "");
         tvAccount.setText(name);
+        List<DataCenterBean> dataCenterBeans = new ArrayList<>();
+        dataCenterBeans.add(new DataCenterBean(1, getString(R.string.txt_modify_password), R.drawable.icon_mine_password));
+        dataCenterBeans.add(new DataCenterBean(2, getString(R.string.txt_bind_phone), R.drawable.icon_mine_bind_phone));
+        dataCenterBeans.add(new DataCenterBean(3, getString(R.string.txt_modify_phone), R.drawable.icon_mine_modify_phone));
+        dataCenterBeans.add(new DataCenterBean(4, getString(R.string.txt_push_setting), R.drawable.icon_mine_push));
+        DataCenterAdapter adapter = new DataCenterAdapter(R.layout.item_mine_data_center, dataCenterBeans);
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onDataCenterClick(dataCenterBeans.get(position).getId()));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        recyclerView.setAdapter(adapter);
+    }
+
+    private void onDataCenterClick(int id) {
+        switch (id) {
+            case 1:
+                launchActivity(new Intent(getActivity(), ModifyPasswordActivity.class));
+                break;
+            case 2:
+                launchActivity(new Intent(getActivity(), BindMobileActivity.class));
+                break;
+            case 3:
+                launchActivity(new Intent(getActivity(), ModifyPhoneActivity.class));
+                break;
+            case 4:
+                launchActivity(new Intent(getActivity(), PushSwitchActivity.class));
+                break;
+        }
     }
 
     @OnClick({R.id.view_wallet, R.id.view_after_sales, R.id.view_user_manager, R.id.log_out, R.id.iv_user_set})
@@ -76,6 +114,13 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             case R.id.view_wallet:
                 launchActivity(PayWebViewActivity.newInstance(3, getString(R.string.menu_8),
                         "http://h5.tracker-service.example/mobile/vas/default/package" + ConstantValue.getPayIncrementValue()));
+                break;
+            case R.id.view_after_sales:
+                launchActivity(WebViewActivity.newInstance(getString(R.string.txt_after_sales),
+                        "http://h5.tracker-service.example/mobile/service/after_sales"));
+                break;
+            case R.id.iv_user_set:
+                launchActivity(new Intent(getActivity(), UserSettingActivity.class));
                 break;
             case R.id.log_out:
                 onSignOut();

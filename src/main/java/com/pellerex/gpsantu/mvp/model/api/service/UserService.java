@@ -1,6 +1,7 @@
 package com.pellerex.gpsantu.mvp.model.api.service;
 
 import com.pellerex.gpsantu.mvp.model.bean.RegisterResultBean;
+import com.pellerex.gpsantu.mvp.model.bean.UidInfoResultBean;
 import com.pellerex.gpsantu.mvp.model.entity.BaseBean;
 
 import io.reactivex.Observable;
@@ -30,4 +31,39 @@ public interface UserService {
     @Headers({"Content-Type:application/json"})
     @POST("/mapi")
     Observable<BaseBean> submitSignOut(@Query("sid") String sid, @Body RequestBody json);
+
+    /**
+     * 绑定/更换手机号码
+     */
+    @Headers({"Content-Type:application/json"})
+    @POST("/mapi")
+    Observable<BaseBean> submitBindPhone(@Query("sid") String sid, @Body RequestBody json);
+
+    /**
+     * 修改登录密码
+     */
+    @Headers({"Content-Type:application/json"})
+    @POST("/mapi")
+    Observable<BaseBean> submitModifyPassword(@Query("sid") String sid, @Body RequestBody json);
+
+    /**
+     * 获取账号信息
+     */
+    @Headers({"Content-Type:application/json"})
+    @POST("/mapi")
+    Observable<UidInfoResultBean> getUidInfo(@Query("sid") String sid, @Body RequestBody json);
+
+    /**
+     * 消息推送与免打扰设置
+     */
+    @Headers({"Content-Type:application/json"})
+    @POST("/mapi")
+    Observable<BaseBean> submitPushSwitch(@Query("sid") String sid, @Body RequestBody json);
+
+    /**
+     * 注销账号
+     */
+    @Headers({"Content-Type:application/json"})
+    @POST("/mapi")
+    Observable<BaseBean> submitLogoutAccount(@Query("sid") String sid, @Body RequestBody json);
 }

@@ -1,0 +1,61 @@
+package com.pellerex.gpsantu.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.pellerex.gpsantu.mvp.contract.ForgetPasswordNextContract;
+import com.pellerex.gpsantu.mvp.model.api.service.PublicService;
+import com.pellerex.gpsantu.mvp.model.bean.ForgetPasswordResultBean;
+import com.pellerex.gpsantu.mvp.model.bean.PhoneAreaResultBean;
+import com.pellerex.gpsantu.mvp.model.bean.PhoneCodeResultBean;
+import com.pellerex.gpsantu.mvp.model.putbean.ForgetPasswordPutBean;
+import com.pellerex.gpsantu.mvp.model.putbean.PhoneAreaPutBean;
+import com.pellerex.gpsantu.mvp.model.putbean.PhoneCodePutBean;
+
+import io.reactivex.Observable;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class ForgetPasswordNextModel extends BaseModel implements ForgetPasswordNextContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public ForgetPasswordNextModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<PhoneAreaResultBean> getPhoneArea(PhoneAreaPutBean putBean) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(putBean));
+        return mRepositoryManager.obtainRetrofitService(PublicService.class).getPhoneArea(body);
+    }
+
+    @Override
+    public Observable<PhoneCodeResultBean> getPhoneCode(PhoneCodePutBean putBean) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(putBean));
+        return mRepositoryManager.obtainRetrofitService(PublicService.class).getPhoneCode(body);
+    }
+
+    @Override
+    public Observable<ForgetPasswordResultBean> submitForgetPassword(ForgetPasswordPutBean putBean) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(putBean));
+        return mRepositoryManager.obtainRetrofitService(PublicService.class).submitForgetPassword(body);
+    }
+}

@@ -1,0 +1,46 @@
+package com.pellerex.gpsantu.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.pellerex.gpsantu.mvp.contract.ModifyPasswordContract;
+import com.pellerex.gpsantu.mvp.model.api.service.UserService;
+import com.pellerex.gpsantu.mvp.model.entity.BaseBean;
+import com.pellerex.gpsantu.mvp.model.putbean.ModifyPasswordPutBean;
+import com.pellerex.gpsantu.mvp.utils.ConstantValue;
+
+import io.reactivex.Observable;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class ModifyPasswordModel extends BaseModel implements ModifyPasswordContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public ModifyPasswordModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseBean> submitModifyPassword(ModifyPasswordPutBean putBean) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(putBean));
+        return mRepositoryManager.obtainRetrofitService(UserService.class).submitModifyPassword(ConstantValue.getApiUrlSid(), body);
+    }
+}

@@ -1,0 +1,50 @@
+package com.pellerex.gpsantu.mvp.presenter;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BasePresenter;
+import com.pellerex.gpsantu.mvp.contract.BindMobileNextContract;
+import com.pellerex.gpsantu.mvp.model.bean.PhoneCodeResultBean;
+import com.pellerex.gpsantu.mvp.model.entity.BaseBean;
+import com.pellerex.gpsantu.mvp.model.putbean.ModifyPasswordPutBean;
+import com.pellerex.gpsantu.mvp.model.putbean.PhoneCodePutBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class BindMobileNextPresenter extends BasePresenter<BindMobileNextContract.Model, BindMobileNextContract.View> {
+    private RxErrorHandler mErrorHandler;
+
+    public BindMobileNextPresenter(BindMobileNextContract.Model model, BindMobileNextContract.View rootView, RxErrorHandler errorHandler) {
+        super(model, rootView);
+        this.mErrorHandler = errorHandler;
+    }
+
+    public void getPhoneCode(PhoneCodePutBean putBean) {
+        mModel.getPhoneCode(putBean)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::addDispose)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<PhoneCodeResultBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(PhoneCodeResultBean resultBean) {
+                        if (resultBean.getErrcode() == 0) mRootView.getPhoneCodeSuccess(resultBean);
+                    }
+                });
+    }
+
+    public void submitBindMobile(ModifyPasswordPutBean putBean) {
+        mModel.submitBindMobile(putBean)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::addDispose)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean resultBean) {
+                        mRootView.submitBindMobileSuccess(resultBean);
+                    }
+                });
+    }
+}

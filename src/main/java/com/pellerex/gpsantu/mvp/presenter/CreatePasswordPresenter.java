@@ -1,0 +1,65 @@
+package com.pellerex.gpsantu.mvp.presenter;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BasePresenter;
+import com.pellerex.gpsantu.mvp.contract.CreatePasswordContract;
+import com.pellerex.gpsantu.mvp.model.bean.PhoneAreaResultBean;
+import com.pellerex.gpsantu.mvp.model.bean.PhoneCodeResultBean;
+import com.pellerex.gpsantu.mvp.model.bean.RegisterResultBean;
+import com.pellerex.gpsantu.mvp.model.putbean.PhoneAreaPutBean;
+import com.pellerex.gpsantu.mvp.model.putbean.PhoneCodePutBean;
+import com.pellerex.gpsantu.mvp.model.putbean.RegisterPutBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class CreatePasswordPresenter extends BasePresenter<CreatePasswordContract.Model, CreatePasswordContract.View> {
+    private RxErrorHandler mErrorHandler;
+
+    public CreatePasswordPresenter(CreatePasswordContract.Model model, CreatePasswordContract.View rootView, RxErrorHandler errorHandler) {
+        super(model, rootView);
+        this.mErrorHandler = errorHandler;
+    }
+
+    public void getPhoneArea(PhoneAreaPutBean putBean) {
+        mModel.getPhoneArea(putBean)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::addDispose)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<PhoneAreaResultBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(PhoneAreaResultBean resultBean) {
+                        if (resultBean.getErrcode() == 0) mRootView.getPhoneAreaSuccess(resultBean);
+                    }
+                });
+    }
+
+    public void getPhoneCode(PhoneCodePutBean putBean) {
+        mModel.getPhoneCode(putBean)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::addDispose)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<PhoneCodeResultBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(PhoneCodeResultBean resultBean) {
+                        if (resultBean.getErrcode() == 0) mRootView.getPhoneCodeSuccess(resultBean);
+                    }
+                });
+    }
+
+    public void submitRegister(RegisterPutBean putBean) {
+        mModel.submitRegister(putBean)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::addDispose)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<RegisterResultBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(RegisterResultBean resultBean) {
+                        mRootView.submitRegisterSuccess(resultBean);
+                    }
+                });
+    }
+}
