@@ -270,11 +270,16 @@ public class AddDeviceActivity extends BaseActivity<AddDevicePresenter> implemen
     //设置数据---扫描的二维码
     private void setDataForScanQrCode(String imei){
         // Each IMEI is checked against the list, including the ones added earlier in this same
-        // scan, so repeats are skipped. Empty pieces are kept and are skipped later on save.
+        // scan, so repeats are skipped. Non-numeric pieces are refused. Empty pieces are kept and
+        // are skipped later on save.
         if(imei.contains(",")){
             //添加的是多个设备
             String[] imeis = imei.split(",");
             for (int i = 0; i < imeis.length; i++) {
+                if(!imeis[i].matches("^[0-9]*$")){
+                    ToastUtils.showShort(getString(R.string.txt_device_imei_error));
+                    continue;
+                }
                 boolean isSame=false;
                 for (AddDeviceInfoBean bean:infoBeans){
                     if(imeis[i].equals(bean.getImei())){
@@ -291,6 +296,10 @@ public class AddDeviceActivity extends BaseActivity<AddDevicePresenter> implemen
             }
         }else {
             //只有一个设备
+            if(!imei.matches("^[0-9]*$")){
+                ToastUtils.showShort(getString(R.string.txt_device_imei_error));
+                return;
+            }
             boolean isSame=false;
             for (AddDeviceInfoBean bean:infoBeans){
                 if(imei.equals(bean.getImei())){
@@ -331,8 +340,8 @@ public class AddDeviceActivity extends BaseActivity<AddDevicePresenter> implemen
                 }else{
                     //长度小于19
                     AddDevicePutBean.ParamsBean.InfoBean infoBean=new AddDevicePutBean.ParamsBean.InfoBean();
-                    // Long.parseLong needs a digits-only string; pasted entries were already
-                    // checked for this, scanned ones were not.
+                    // Long.parseLong needs a digits-only string; pasted and scanned entries were
+                    // already checked for this.
                     infoBean.setImei(Long.parseLong(infoBeans.get(i).getImei()));
                     submitBeans.add(infoBean);
                 }

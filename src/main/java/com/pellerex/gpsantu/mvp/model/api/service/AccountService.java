@@ -70,4 +70,14 @@ public interface AccountService {
     @Headers({"Content-Type:application/json"})
     @POST("/mapi")
     Observable<GetTaskResultBean> getTaskResult(@Query("sid") String sid, @Body RequestBody json);
+
+    /**
+     * 添加、修改、删除子账号，角色转移
+     * @param sid
+     * @param json
+     * @return
+     */
+    @Headers({"Content-Type:application/json"})
+    @POST("/mapi")
+    Observable<BaseBean> submitAccount(@Query("sid") String sid, @Body RequestBody json);
 }

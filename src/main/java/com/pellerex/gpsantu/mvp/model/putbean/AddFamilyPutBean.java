@@ -1,0 +1,71 @@
+package com.pellerex.gpsantu.mvp.model.putbean;
+
+public class AddFamilyPutBean {
+
+    private String module;
+    private String func;
+    private ParamsBean params;
+
+    public String getModule() {
+        return module;
+    }
+
+    public void setModule(String module) {
+        this.module = module;
+    }
+
+    public String getFunc() {
+        return func;
+    }
+
+    public void setFunc(String func) {
+        this.func = func;
+    }
+
+    public ParamsBean getParams() {
+        return params;
+    }
+
+    public void setParams(ParamsBean params) {
+        this.params = params;
+    }
+
+    public static class ParamsBean {
+        private String familyid;
+        private String account;
+        private String name;
+        private String email;
+
+        public String getFamilyid() {
+            return familyid;
+        }
+
+        public void setFamilyid(String familyid) {
+            this.familyid = familyid;
+        }
+
+        public String getAccount() {
+            return account;
+        }
+
+        public void setAccount(String account) {
+            this.account = account;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getEmail() {
+            return email;
+        }
+
+        public void setEmail(String email) {
+            this.email = email;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.pellerex.gpsantu.mvp.model.putbean;
+
+public class GroupEditPutBean {
+
+    private String module;
+    private String func;
+    private ParamsBean params;
+
+    public String getModule() {
+        return module;
+    }
+
+    public void setModule(String module) {
+        this.module = module;
+    }
+
+    public String getFunc() {
+        return func;
+    }
+
+    public void setFunc(String func) {
+        this.func = func;
+    }
+
+    public ParamsBean getParams() {
+        return params;
+    }
+
+    public void setParams(ParamsBean params) {
+        this.params = params;
+    }
+
+    public static class ParamsBean {
+        private String familyid;
+        private String gid;
+        private String name;
+
+        public String getFamilyid() {
+            return familyid;
+        }
+
+        public void setFamilyid(String familyid) {
+            this.familyid = familyid;
+        }
+
+        public String getGid() {
+            return gid;
+        }
+
+        public void setGid(String gid) {
+            this.gid = gid;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}
