@@ -6,12 +6,20 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.huawei.hms.hmsscankit.RemoteView;
+import com.pellerex.gpsantu.app.MyApplication;
+import com.pellerex.gpsantu.mvp.ui.activity.DeviceDetailActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.IconCheckActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.OperationRecordActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.PayWebViewActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.SimDetailActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.SimDetailInfoActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.AddDeviceActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.DeviceListActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.DeviceManagementActivity;
@@ -25,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import platform.Store;
 
@@ -32,6 +41,7 @@ import static com.pellerex.gpsantu.DeviceScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -244,5 +254,82 @@ public class DevicesTest {
         menu(string(R.string.txt_restore_to_original_account));
         TestServer.waitFor(() -> "demo".equals(device("868120145679004").owner));
         waitRow(bin, R.id.recyclerView, "868120145679004", false);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void deviceDetailIsEditedAndTheIconChanged() throws Exception {
+        addDevice("868120145679005");
+        MyApplication.getMyApp().setSimei("868120145679005");
+        DeviceDetailActivity detail = open(DeviceDetailActivity.class, DeviceDetailActivity.newInstance());
+        TestServer.waitFor(() -> "demo".equals(text(detail, R.id.tv_device_account)));
+        assertEquals("868120145679005", text(detail, R.id.tv_device_name));
+        click(detail.findViewById(R.id.toolbar_iv_right));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.edt_device_name).getVisibility());
+        ((EditText) detail.findViewById(R.id.edt_device_name)).setText("Van 5");
+        ((EditText) detail.findViewById(R.id.edt_contact_person)).setText("Li Lei");
+        ((EditText) detail.findViewById(R.id.edt_backup_number)).setText("13900000005");
+        click(detail.findViewById(R.id.toolbar_right));
+        TestServer.waitFor(() -> "Van 5".equals(text(detail, R.id.tv_device_name)));
+        assertEquals("Li Lei", text(detail, R.id.tv_contact_person));
+        assertEquals("13900000005", text(detail, R.id.tv_backup_number));
+        assertEquals("Van 5", device("868120145679005").car_number);
+
+        IconCheckActivity icons = open(IconCheckActivity.class, IconCheckActivity.newInstance());
+        click(row(list(icons, R.id.recyclerView), "Truck"));
+        click(icons.findViewById(R.id.btn_save));
+        TestServer.waitFor(icons::isFinishing);
+        assertEquals(1, device("868120145679005").car_image);
+        assertEquals(1, MyApplication.getMyApp().getCarImageId());
+    }
+
+    @Test
+    public void simCardOfTheDeviceShowsItsDataAndRechargePackages() throws Exception {
+        MyApplication.getMyApp().setSimei("868120145678901");
+        DeviceDetailActivity detail = open(DeviceDetailActivity.class, DeviceDetailActivity.newInstance());
+        TestServer.waitFor(() -> !text(detail, R.id.tv_device_iccid).isEmpty());
+        click(detail.findViewById(R.id.tv_device_iccid));
+        SimDetailActivity query = next(SimDetailActivity.class);
+        assertEquals("89860412345678900001", text(query, R.id.edt_sim_number));
+        click(query.findViewById(R.id.btn_request));
+        TestServer.waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        SimDetailInfoActivity sim = next(SimDetailInfoActivity.class);
+        assertEquals("724MB", text(sim, R.id.tv_flow));
+        assertEquals("1440012345001", text(sim, R.id.tv_sim_no));
+        assertEquals("2024-10-31", text(sim, R.id.tv_close_time));
+        click(sim.findViewById(R.id.btn_recharge));
+        TestServer.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        androidx.appcompat.app.AlertDialog packages = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, packages.getListView().getAdapter().getCount());
+        shadowOf(packages.getListView()).performItemClick(1);
+        Intent pay = shadowOf(app()).getNextStartedActivity();
+        assertEquals(PayWebViewActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra("url").contains("package=p365"));
+    }
+
+    @Test
+    public void simLookupRefusesAnEmptyOrUnknownNumber() {
+        SimDetailActivity query = open(SimDetailActivity.class, new Intent(app(), SimDetailActivity.class));
+        click(query.findViewById(R.id.btn_request));
+        assertEquals(string(R.string.txt_input_sim_number), TestServer.toast());
+        ((EditText) query.findViewById(R.id.edt_sim_number)).setText("89860400000000000000");
+        click(query.findViewById(R.id.btn_request));
+        TestServer.waitFor(() -> "SIM card not found".equals(TestServer.toast()));
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void operationRecordsListWhatWasDoneToTheDevice() throws Exception {
+        addDevice("868120145679006");
+        JsonObject edit = params("simei", "868120145679006", "car_number", "Bike 6");
+        post("device", "SetDetail", edit);
+        MyApplication.getMyApp().setSimei("868120145679006");
+        OperationRecordActivity records = open(OperationRecordActivity.class, OperationRecordActivity.newInstance());
+        TestServer.waitFor(() -> rows(list(records, R.id.recyclerView)) == 2);
+        assertNotNull(row(list(records, R.id.recyclerView), "Details changed"));
+        assertNotNull(row(list(records, R.id.recyclerView), "Added to Default"));
     }
 }

@@ -7,8 +7,16 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.pellerex.gpsantu.mvp.contract.SimDetailInfoContract;
+import com.pellerex.gpsantu.mvp.model.api.service.SimService;
+import com.pellerex.gpsantu.mvp.model.bean.RechargePackagesResultBean;
+import com.pellerex.gpsantu.mvp.model.putbean.RechargePackagesPutBean;
+import com.pellerex.gpsantu.mvp.utils.ConstantValue;
 
 import javax.inject.Inject;
+
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * One instance per activity scope. The injected fields are null while the constructor runs and are
@@ -36,5 +44,11 @@ public class SimDetailInfoModel extends BaseModel implements SimDetailInfoContra
         super.onDestroy();
         this.mGson = null;
         this.mApplication = null;
+    }
+
+    @Override
+    public Observable<RechargePackagesResultBean> getRechargePackages(RechargePackagesPutBean putBean) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(putBean));
+        return mRepositoryManager.obtainRetrofitService(SimService.class).getRechargePackages(ConstantValue.getApiUrlSid(), body);
     }
 }

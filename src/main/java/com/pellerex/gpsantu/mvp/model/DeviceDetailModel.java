@@ -1,0 +1,53 @@
+package com.pellerex.gpsantu.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.pellerex.gpsantu.mvp.contract.DeviceDetailContract;
+import com.pellerex.gpsantu.mvp.model.api.service.DeviceService;
+import com.pellerex.gpsantu.mvp.model.bean.DeviceDetailResultBean;
+import com.pellerex.gpsantu.mvp.model.entity.BaseBean;
+import com.pellerex.gpsantu.mvp.model.putbean.DeviceDetailModifyPutBean;
+import com.pellerex.gpsantu.mvp.model.putbean.DeviceDetailPutBean;
+import com.pellerex.gpsantu.mvp.utils.ConstantValue;
+
+import javax.inject.Inject;
+
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+@ActivityScope
+public class DeviceDetailModel extends BaseModel implements DeviceDetailContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public DeviceDetailModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<DeviceDetailResultBean> getDeviceDetailInfo(DeviceDetailPutBean putBean) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(putBean));
+        return mRepositoryManager.obtainRetrofitService(DeviceService.class).getDeviceDetailInfo(ConstantValue.getApiUrlSid(), body);
+    }
+
+    @Override
+    public Observable<BaseBean> submitDetailModify(DeviceDetailModifyPutBean putBean) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(putBean));
+        return mRepositoryManager.obtainRetrofitService(DeviceService.class).submitDetailModify(ConstantValue.getApiUrlSid(), body);
+    }
+}
