@@ -156,6 +156,9 @@ final class DeviceCalls {
 
     private JsonObject familyList(MapiServer.Call c) {
         Store.Account f = family(c, c.str("familyid"));
+        // A client switched to a sub-account still shows the tree of the account it logged in with.
+        Store.Account named = c.store().bySid(c.str("familyid"));
+        if (f == null && named != null && within(named, c.account())) f = named;
         if (f == null) return MapiServer.error(ERR_NOT_FOUND, "Account not found");
         List<Store.Account> kids = children(c.store(), f.account);
         JsonArray familys = new JsonArray();

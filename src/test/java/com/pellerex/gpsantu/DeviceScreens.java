@@ -54,7 +54,10 @@ final class DeviceScreens {
 
     /** A call to the platform with the app's current sid, for data a test needs before its screen. */
     static JsonObject post(String module, String func, JsonObject params) throws Exception {
-        String sid = com.pellerex.gpsantu.mvp.utils.ConstantValue.getApiUrlSid();
+        return postAs(com.pellerex.gpsantu.mvp.utils.ConstantValue.getApiUrlSid(), module, func, params);
+    }
+
+    static JsonObject postAs(String sid, String module, String func, JsonObject params) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(TestServer.start().baseUrl() + "/mapi?sid=" + sid).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);

@@ -34,6 +34,11 @@ public class ModifyPasswordPutBean {
         private String phone;
         private String zone;
         private String code;
+        private String familyid;
+        private String account;
+        private String nickname;
+        private String email;
+        private String role;
 
         public String getPhone() {
             return phone;
@@ -57,6 +62,46 @@ public class ModifyPasswordPutBean {
 
         public void setCode(String code) {
             this.code = code;
+        }
+
+        public String getFamilyid() {
+            return familyid;
+        }
+
+        public void setFamilyid(String familyid) {
+            this.familyid = familyid;
+        }
+
+        public String getAccount() {
+            return account;
+        }
+
+        public void setAccount(String account) {
+            this.account = account;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public String getEmail() {
+            return email;
+        }
+
+        public void setEmail(String email) {
+            this.email = email;
+        }
+
+        public String getRole() {
+            return role;
+        }
+
+        public void setRole(String role) {
+            this.role = role;
         }
     }
 }

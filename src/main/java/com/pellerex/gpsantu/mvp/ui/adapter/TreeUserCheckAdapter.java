@@ -69,7 +69,7 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         String companyName = name;
         String childCount = " (" + treeData.getFamilyCount() + ")";
 
-        companyNameTv.setText(Html.fromHtml(String.format(companyName + "<font color=\"#999999\">%s", childCount)));
+        companyNameTv.setText(Html.fromHtml(companyName + String.format("<font color=\"#999999\">%s", childCount)));
 
         ImageView spreadLevelImg = (ImageView) holder.getView(R.id.iv_spread_level_0);
         ImageView moreCompanyImg = (ImageView) holder.getView(R.id.iv_family_more);

@@ -25,6 +25,7 @@ import com.pellerex.gpsantu.mvp.model.putbean.SignOutPutBean;
 import com.pellerex.gpsantu.mvp.presenter.MinePresenter;
 import com.pellerex.gpsantu.mvp.ui.activity.LoginActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.PayWebViewActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.UserManagementActivity;
 import com.pellerex.gpsantu.mvp.utils.ConstantValue;
 import com.pellerex.gpsantu.mvp.weiget.AlertAppDialog;
 
@@ -76,6 +77,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             case R.id.view_wallet:
                 launchActivity(PayWebViewActivity.newInstance(3, getString(R.string.menu_8),
                         "http://h5.tracker-service.example/mobile/vas/default/package" + ConstantValue.getPayIncrementValue()));
+                break;
+            case R.id.view_user_manager:
+                launchActivity(new Intent(getActivity(), UserManagementActivity.class));
                 break;
             case R.id.log_out:
                 onSignOut();
