@@ -21,6 +21,7 @@ import com.pellerex.gpsantu.mvp.ui.activity.PayWebViewActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.SimDetailActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.SimDetailInfoActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.AddDeviceActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.AddDeviceNewActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.DeviceListActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.DeviceManagementActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.GroupManagementActivity;
@@ -139,6 +140,30 @@ public class DevicesTest {
         Dialog fails = dialog(add, "DeviceFailDialog");
         assertNotNull(find(fails.getWindow().getDecorView(), "imei:868120145678901"));
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+    }
+
+    @Test
+    public void addDeviceWithTheEmbeddedScannerAndPaste() {
+        GroupManagementActivity groups = groups();
+        click(groups.findViewById(R.id.iv_device_add));
+        Intent intent = new Intent(shadowOf(app()).getNextStartedActivity()).setClass(app(), AddDeviceNewActivity.class);
+        AddDeviceNewActivity add = open(AddDeviceNewActivity.class, intent);
+        ((RemoteView) ((ViewGroup) add.findViewById(R.id.frameLayout)).getChildAt(0)).show("868120145679008");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) app().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("imei", "car-9\n868120145678902"));
+        EditText imeis = add.findViewById(R.id.edt_imei);
+        imeis.onTextContextMenuItem(android.R.id.paste);
+        assertEquals(string(R.string.txt_device_imei_error), TestServer.toast());
+        assertEquals("868120145679008\n868120145678902", imeis.getText().toString());
+        assertEquals("2", text(add, R.id.toolbar_right));
+
+        click(add.findViewById(R.id.btn_save));
+        Dialog pick = dialog(add, "GroupSelectDialog");
+        click(row(pick.findViewById(R.id.recyclerView), "Default"));
+        click(pick.findViewById(R.id.btn_confirm));
+        TestServer.waitFor(() -> dialog(add, "DeviceFailDialog") != null);
+        assertNotNull(find(dialog(add, "DeviceFailDialog").getWindow().getDecorView(), "imei:868120145678902"));
+        assertEquals("demo", device("868120145679008").owner);
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.pellerex.gpsantu.mvp.ui.view;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * EditText that tells a listener when text is pasted into it.
+ * EditText whose paste goes to a listener, when one is set, instead of into the text.
  */
 public class PasteEditText extends AppCompatEditText {
     private OnPasteListener onPasteListener;
@@ -17,11 +19,15 @@ public class PasteEditText extends AppCompatEditText {
 
     @Override
     public boolean onTextContextMenuItem(int id) {
-        boolean consumed = super.onTextContextMenuItem(id);
         if (id == android.R.id.paste && onPasteListener != null) {
-            onPasteListener.onPaste(getText() == null ? "" : getText().toString());
+            ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipData clip = clipboard.getPrimaryClip();
+            if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
+                onPasteListener.onPaste(clip.getItemAt(0).getText().toString());
+            }
+            return true;
         }
-        return consumed;
+        return super.onTextContextMenuItem(id);
     }
 
     public void setOnPasteListener(OnPasteListener onPasteListener) {
