@@ -68,6 +68,7 @@ public class MapiServer {
         UserCalls.register(this);
         AccountCalls.register(this);
         DeviceCmdCalls.register(this);
+        DeviceCalls.register(this);
     }
 
     /** Loads the seed, binds 127.0.0.1 on a free port and starts serving. */

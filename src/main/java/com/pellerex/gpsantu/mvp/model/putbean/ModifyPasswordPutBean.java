@@ -41,6 +41,11 @@ public class ModifyPasswordPutBean {
         private String disturb_switch;
         private String disturb_start_time;
         private String disturb_end_time;
+        private String familyid;
+        private String account;
+        private String nickname;
+        private String email;
+        private String role;
 
         public String getPhone() {
             return phone;
@@ -120,6 +125,46 @@ public class ModifyPasswordPutBean {
 
         public void setDisturb_end_time(String disturb_end_time) {
             this.disturb_end_time = disturb_end_time;
+        }
+
+        public String getFamilyid() {
+            return familyid;
+        }
+
+        public void setFamilyid(String familyid) {
+            this.familyid = familyid;
+        }
+
+        public String getAccount() {
+            return account;
+        }
+
+        public void setAccount(String account) {
+            this.account = account;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public String getEmail() {
+            return email;
+        }
+
+        public void setEmail(String email) {
+            this.email = email;
+        }
+
+        public String getRole() {
+            return role;
+        }
+
+        public void setRole(String role) {
+            this.role = role;
         }
     }
 }

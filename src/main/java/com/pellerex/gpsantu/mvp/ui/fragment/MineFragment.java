@@ -34,6 +34,7 @@ import com.pellerex.gpsantu.mvp.ui.activity.PushSwitchActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.UserSettingActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.WebViewActivity;
 import com.pellerex.gpsantu.mvp.ui.adapter.DataCenterAdapter;
+import com.pellerex.gpsantu.mvp.ui.activity.UserManagementActivity;
 import com.pellerex.gpsantu.mvp.utils.ConstantValue;
 import com.pellerex.gpsantu.mvp.weiget.AlertAppDialog;
 
@@ -121,6 +122,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 break;
             case R.id.iv_user_set:
                 launchActivity(new Intent(getActivity(), UserSettingActivity.class));
+                break;
+            case R.id.view_user_manager:
+                launchActivity(new Intent(getActivity(), UserManagementActivity.class));
                 break;
             case R.id.log_out:
                 onSignOut();

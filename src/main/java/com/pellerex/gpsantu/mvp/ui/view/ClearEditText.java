@@ -13,61 +13,44 @@ import androidx.core.content.ContextCompat;
 import com.pellerex.gpsantu.R;
 
 /**
- * An edit text with a clear icon at its end, shown while it has focus and text; a tap on the icon
- * empties it.
+ * EditText with a clear icon at its end while it has text.
  */
-public class ClearEditText extends AppCompatEditText implements TextWatcher {
-    private Drawable mClearDrawable;
-
-    public ClearEditText(Context context) {
-        this(context, null);
-    }
+public class ClearEditText extends AppCompatEditText {
+    private final Drawable clearIcon;
 
     public ClearEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.editTextStyle);
+        super(context, attrs);
+        clearIcon = ContextCompat.getDrawable(context, R.drawable.icon_edit_clear);
+        clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(), clearIcon.getIntrinsicHeight());
+        addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                showClearIcon(s.length() > 0);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        showClearIcon(false);
     }
 
-    public ClearEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        mClearDrawable = ContextCompat.getDrawable(context, R.drawable.icon_edit_clear);
-        mClearDrawable.setBounds(0, 0, mClearDrawable.getIntrinsicWidth(), mClearDrawable.getIntrinsicHeight());
-        setClearIconVisible(false);
-        addTextChangedListener(this);
-    }
-
-    @Override
-    protected void onFocusChanged(boolean focused, int direction, android.graphics.Rect previouslyFocusedRect) {
-        super.onFocusChanged(focused, direction, previouslyFocusedRect);
-        setClearIconVisible(focused && length() > 0);
+    private void showClearIcon(boolean show) {
+        Drawable[] d = getCompoundDrawables();
+        setCompoundDrawables(d[0], d[1], show ? clearIcon : null, d[3]);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawables()[2] != null
-                && event.getX() > getWidth() - getTotalPaddingRight()
-                && event.getX() < getWidth() - getPaddingRight()) {
+                && event.getX() > getWidth() - getTotalPaddingRight()) {
             setText("");
             return true;
         }
         return super.onTouchEvent(event);
-    }
-
-    private void setClearIconVisible(boolean visible) {
-        if (mClearDrawable == null) return;
-        Drawable[] drawables = getCompoundDrawables();
-        setCompoundDrawables(drawables[0], drawables[1], visible ? mClearDrawable : null, drawables[3]);
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int count, int after) {
-        setClearIconVisible(hasFocus() && s.length() > 0);
-    }
-
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
     }
 }
