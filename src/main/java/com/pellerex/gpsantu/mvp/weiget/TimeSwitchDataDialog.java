@@ -101,15 +101,15 @@ public class TimeSwitchDataDialog extends DialogFragment {
         calendarView.setOnCalendarMultiSelectListener(new CalendarView.OnCalendarMultiSelectListener() {
             @Override
             public void onCalendarMultiSelect(Calendar calendar, int curSize, int maxSize) {
-                // In "e_loctype_currentmonth" mode, a pick is undone when its month differs from
-                // today's month or its day is earlier than today.
+                // In "e_loctype_currentmonth" mode, a pick is undone when it is not in today's month
+                // of today's year, or its day is earlier than today.
                 if (timeSwitchType.equals("e_loctype_currentmonth")) {
                     //判断是否当前月
                     java.util.Calendar c = java.util.Calendar.getInstance();
                     // java.util.Calendar months start at 0, and the +1 matches the calendar view's
                     // 1-based months.
                     int currentMonth = c.get(java.util.Calendar.MONTH) + 1;
-                    if (calendar.getMonth() != currentMonth) {
+                    if (calendar.getYear() != c.get(java.util.Calendar.YEAR) || calendar.getMonth() != currentMonth) {
                         calendarView.removeMultiSelect(calendar);
                         ToastUtils.showShort(getString(R.string.txt_current_month_hint));
                     } else {

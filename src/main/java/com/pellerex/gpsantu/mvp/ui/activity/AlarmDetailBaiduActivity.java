@@ -94,7 +94,7 @@ public class AlarmDetailBaiduActivity extends BaseActivity<AlarmDetailBaiduPrese
             // An empty address also matches "[0-9]*" and goes to parseAddress, which ignores empty
             // input and leaves the label unset.
             if (!pattern.matcher(address).matches()) {
-                tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + address);
+                tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + itemsBean.getAddr());
             }else{
                 parseAddress(itemsBean.getAddr());
             }

@@ -82,7 +82,7 @@ public class AlarmDetailGoogleActivity extends BaseActivity<AlarmDetailGooglePre
             tvAlarmTime.setText(getString(R.string.txt_alarm_time_hint) + DateUtils.timeConversionDate_two(String.valueOf(itemsBean.getTime())));
             String address = itemsBean.getAddr();
             // After dots, commas, dashes and spaces are removed, an address made only of digits is
-            // taken as a "lat,lng" pair. Any other address is shown as stripped text.
+            // taken as a "lat,lng" pair. Any other address is shown as given.
             address = address.replace(".","");
             address = address.replace(",","");
             address = address.replace("-","");
@@ -91,7 +91,7 @@ public class AlarmDetailGoogleActivity extends BaseActivity<AlarmDetailGooglePre
             // An empty address matches "[0-9]*" too; parseAddress ignores it and leaves the label
             // unset.
             if (!pattern.matcher(address).matches()) {
-                tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + address);
+                tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + itemsBean.getAddr());
             }else{
                 parseAddress(itemsBean.getAddr());
             }

@@ -2,6 +2,7 @@ package com.pellerex.gpsantu.mvp.model.api.service;
 
 import com.pellerex.gpsantu.mvp.model.bean.AlarmRecordResultBean;
 import com.pellerex.gpsantu.mvp.model.bean.AlarmScreenBean;
+import com.pellerex.gpsantu.mvp.model.bean.DevCurrentLeftFlowResultBean;
 import com.pellerex.gpsantu.mvp.model.entity.BaseBean;
 
 import io.reactivex.Observable;
@@ -58,4 +59,18 @@ public interface AlarmService {
     @Headers({"Content-Type:application/json"})
     @POST("/mapi")
     Observable<BaseBean> submitAlarmDeleteBatch(@Query("sid")String sid, @Body RequestBody json);
+
+    /**
+     * 设备当前剩余短信/电话条数(增值服务)
+     */
+    @Headers({"Content-Type:application/json"})
+    @POST("/mapi")
+    Observable<DevCurrentLeftFlowResultBean> getDevCurrentLeftFlow(@Query("sid")String sid, @Body RequestBody json);
+
+    /**
+     * 设置定位模式(闹钟模式)
+     */
+    @Headers({"Content-Type:application/json"})
+    @POST("/mapi")
+    Observable<BaseBean> submitLocationMode(@Query("sid")String sid, @Body RequestBody json);
 }

@@ -1,0 +1,50 @@
+package com.pellerex.gpsantu.mvp.presenter;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BasePresenter;
+import com.pellerex.gpsantu.mvp.contract.AlarmSetSpecialContract;
+import com.pellerex.gpsantu.mvp.model.bean.DeviceConfigResultBean;
+import com.pellerex.gpsantu.mvp.model.bean.SetConfigResultBean;
+import com.pellerex.gpsantu.mvp.model.putbean.DeviceConfigPutBean;
+import com.pellerex.gpsantu.mvp.model.putbean.DeviceConfigSetPutBean;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class AlarmSetSpecialPresenter extends BasePresenter<AlarmSetSpecialContract.Model, AlarmSetSpecialContract.View> {
+    private RxErrorHandler mErrorHandler;
+
+    public AlarmSetSpecialPresenter(AlarmSetSpecialContract.Model model, AlarmSetSpecialContract.View rootView, RxErrorHandler errorHandler) {
+        super(model, rootView);
+        this.mErrorHandler = errorHandler;
+    }
+
+    public void getDeviceConfig(DeviceConfigPutBean putBean) {
+        mModel.getDeviceConfig(putBean)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::addDispose)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<DeviceConfigResultBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(DeviceConfigResultBean resultBean) {
+                        if (resultBean.getErrcode() == 0) mRootView.getDeviceConfigSuccess(resultBean);
+                    }
+                });
+    }
+
+    public void setDeviceConfig(DeviceConfigSetPutBean putBean) {
+        mModel.setDeviceConfig(putBean)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::addDispose)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<SetConfigResultBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(SetConfigResultBean resultBean) {
+                        if (resultBean.getErrcode() == 0) mRootView.setDeviceConfigSuccess(resultBean);
+                    }
+                });
+    }
+}
