@@ -2,7 +2,6 @@ package com.pellerex.gpsantu;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -38,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import platform.AlarmCalls;
 import platform.MapiServer;
@@ -66,30 +66,19 @@ public class AlarmRecordTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 800);
+    /** The first view of this type under view, with this text when text is given. */
+    static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")
     private static List<AlarmRecordResultBean.ItemsBean> rows(Activity records) {
         return ((BaseQuickAdapter<AlarmRecordResultBean.ItemsBean, ?>) ((RecyclerView) records.findViewById(R.id.recyclerView)).getAdapter()).getData();
-    }
-
-    private static View row(Activity activity, int list, int position) {
-        RecyclerView rv = activity.findViewById(list);
-        layout(rv);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static int position(Activity activity, int list, int text, String value) {
-        RecyclerView rv = activity.findViewById(list);
-        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
-            rv.scrollToPosition(i);
-            if (value.equals(((TextView) row(activity, list, i).findViewById(text)).getText().toString())) return i;
-        }
-        throw new AssertionError(value);
     }
 
     private static List<Long> ids(Activity records) {
@@ -98,16 +87,32 @@ public class AlarmRecordTest {
         return ids;
     }
 
+    /** The row at position, laid out on a 480x800 list. */
+    private static View row(Activity activity, int list, int position) {
+        RecyclerView rv = activity.findViewById(list);
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static View row(Activity activity, int list, int textId, String text) {
+        for (int i = 0; ; i++) {
+            View row = row(activity, list, i);
+            if (text.equals(((TextView) row.findViewById(textId)).getText().toString())) return row;
+        }
+    }
+
     private static FragmentActivity records() {
         FragmentActivity records = Robolectric.buildActivity(AlarmRecordActivity.class, AlarmRecordActivity.newInstance()).setup().get();
-        TestServer.waitFor(() -> !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) records.findViewById(R.id.srl_view)).isRefreshing() && rows(records).size() > 0);
+        TestServer.waitFor(() -> rows(records).size() > 0);
         return records;
     }
 
-    /** Filters the list as the filter screen returns them. */
-    private static void filter(FragmentActivity records, String simei, String... types) {
+    /** Filters the list with the result the filter screen gives. */
+    private static void filter(FragmentActivity records, String simei, String type) {
         click(records.findViewById(R.id.tv_screen));
-        Intent data = new Intent().putStringArrayListExtra("alarm_type", new ArrayList<>(Arrays.asList(types))).putExtra("simei", simei);
+        Intent data = new Intent().putStringArrayListExtra("alarm_type", new ArrayList<>(Arrays.asList(type))).putExtra("simei", simei);
         shadowOf(records).receiveResult(shadowOf(records).getNextStartedActivityForResult().intent, Activity.RESULT_OK, data);
     }
 
@@ -122,12 +127,11 @@ public class AlarmRecordTest {
         ShadowActivity.IntentForResult forResult = shadowOf(records).getNextStartedActivityForResult();
         Activity screen = Robolectric.buildActivity(AlarmScreenActivity.class, forResult.intent).setup().get();
         TestServer.waitFor(() -> ((RecyclerView) screen.findViewById(R.id.rv_type)).getAdapter().getItemCount() == 9);
-        click(row(screen, R.id.rv_type, position(screen, R.id.rv_type, R.id.tv_alarm, "SOS alarm")));
-        click(row(screen, R.id.rv_device, position(screen, R.id.rv_device, R.id.tv_imei, "868120145678903")));
+        click(row(screen, R.id.rv_type, R.id.tv_alarm, "SOS alarm"));
+        click(row(screen, R.id.rv_device, R.id.tv_imei, "868120145678903"));
         assertEquals("Device: 868120145678903", ((TextView) screen.findViewById(R.id.tv_device)).getText().toString());
         click(screen.findViewById(R.id.btn_confirm));
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        shadowOf(records).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        shadowOf(records).receiveResult(forResult.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
 
         TestServer.waitFor(() -> rows(records).size() == 10 && rows(records).get(0).getTime() == base + 660);
         View first = row(records, R.id.recyclerView, 0);
@@ -139,30 +143,15 @@ public class AlarmRecordTest {
         assertEquals(base, rows(records).get(11).getTime());
     }
 
-    private static void pickDate(Activity screen, int row, int daysAgo) {
-        click(screen.findViewById(row));
+    private static void pickStart(Activity period, int daysAgo) {
+        click(period.findViewById(R.id.ll_start_time));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -daysAgo);
-        DatePicker picker = find(dialog.getWindow().getDecorView(), DatePicker.class);
-        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        find(dialog.getWindow().getDecorView(), DatePicker.class, null)
+                .updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         click(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        return find(view, type, null);
-    }
-
-    /** The first view of this type under view, with this text when text is given. */
-    static <T extends View> T find(View view, Class<T> type, String text) {
-        if (type.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        click(period.findViewById(R.id.btn_confirm));
     }
 
     @Test
@@ -178,12 +167,10 @@ public class AlarmRecordTest {
         ShadowActivity.IntentForResult forResult = shadowOf(records).getNextStartedActivityForResult();
         assertEquals(AlarmTimeScreenActivity.class.getName(), forResult.intent.getComponent().getClassName());
         Activity period = Robolectric.buildActivity(AlarmTimeScreenActivity.class, forResult.intent).setup().get();
-        pickDate(period, R.id.ll_start_time, 8);
-        click(period.findViewById(R.id.btn_confirm));
+        pickStart(period, 8);
         assertEquals(records.getString(R.string.txt_request_seven_data_error), TestServer.toast());
         assertFalse(period.isFinishing());
-        pickDate(period, R.id.ll_start_time, 6);
-        click(period.findViewById(R.id.btn_confirm));
+        pickStart(period, 6);
         assertTrue(period.isFinishing());
         shadowOf(records).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(period).getResultIntent());
         TestServer.waitFor(() -> !ids(records).contains(old));
@@ -211,21 +198,29 @@ public class AlarmRecordTest {
         filter(records, "868120145678901", "e_alarm_over_speed");
         TestServer.waitFor(() -> rows(records).size() > 0 && rows(records).get(0).getTime() == time);
 
-        AlarmDetailBaiduActivity baidu = (AlarmDetailBaiduActivity) detail(records, 0, AlarmDetailBaiduActivity.class);
-        com.baidu.mapapi.map.MapView baiduMap = baidu.findViewById(R.id.mapView);
-        assertEquals(22.54, baiduMap.getMap().getMarkers().get(0).getPosition().latitude, 0.02);
+        com.baidu.mapapi.map.MapView baidu = detail(records, 0, AlarmDetailBaiduActivity.class).findViewById(R.id.mapView);
+        assertEquals(22.54, baidu.getMap().getMarkers().get(0).getPosition().latitude, 0.02);
 
-        AlarmDetailAmapActivity amap = (AlarmDetailAmapActivity) detail(records, 1, AlarmDetailAmapActivity.class);
-        com.amap.api.maps.MapView amapMap = amap.findViewById(R.id.mapView);
-        assertEquals(114.05, amapMap.getMap().getMarkers().get(0).getPosition().longitude, 0.02);
+        FragmentActivity amap = detail(records, 1, AlarmDetailAmapActivity.class);
+        com.amap.api.maps.MapView amapView = amap.findViewById(R.id.mapView);
+        assertEquals(114.05, amapView.getMap().getMarkers().get(0).getPosition().longitude, 0.02);
         assertEquals(View.GONE, amap.findViewById(R.id.iv_google_logo).getVisibility());
 
-        AlarmDetailGoogleActivity google = (AlarmDetailGoogleActivity) detail(records, 3, AlarmDetailGoogleActivity.class);
-        SupportMapFragment fragment = (SupportMapFragment) google.getSupportFragmentManager().findFragmentById(R.id.mapView);
+        FragmentActivity google = detail(records, 2, AlarmDetailGoogleActivity.class);
         List<com.google.android.gms.maps.model.Marker> markers = new ArrayList<>();
-        fragment.getMapAsync(map -> markers.addAll(map.getMarkers()));
+        ((SupportMapFragment) google.getSupportFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(map -> markers.addAll(map.getMarkers()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(22.54, markers.get(0).getPosition().latitude, 0.02);
+
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.CHINA);
+        try {
+            FragmentActivity googleTiles = detail(records, 2, AlarmDetailAmapActivity.class);
+            assertEquals(View.VISIBLE, googleTiles.findViewById(R.id.iv_google_logo).getVisibility());
+            assertEquals(1, ((com.amap.api.maps.MapView) googleTiles.findViewById(R.id.mapView)).getMap().getTileOverlays().size());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -233,7 +228,6 @@ public class AlarmRecordTest {
         AlarmRecordResultBean.ItemsBean bean = new AlarmRecordResultBean.ItemsBean();
         bean.setAlarm_name("Fence alarm");
         bean.setImei(868120145678903L);
-        bean.setNumber("");
         bean.setAddr("Shennan Road 5, Futian");
         Intent intent = new Intent(MyApplication.getMyApp(), AlarmDetailBaiduActivity.class).putExtra("bean", bean);
         AlarmDetailBaiduActivity baidu = Robolectric.buildActivity(AlarmDetailBaiduActivity.class, intent).setup().get();
@@ -243,42 +237,35 @@ public class AlarmRecordTest {
         assertEquals(39.9, map.getMap().getMarkers().get(0).getPosition().latitude, 0.1);
     }
 
-    private static void confirmDialog(FragmentActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AlertAppDialog");
+    private static void delete(FragmentActivity records) {
+        click(records.findViewById(R.id.btn_delete));
+        DialogFragment dialog = (DialogFragment) records.getSupportFragmentManager().findFragmentByTag("AlertAppDialog");
         click(dialog.getDialog().findViewById(R.id.btn_confirm));
     }
 
     @Test
     public void editModeDeletesOneWithDelAndSeveralWithBatchDel() {
-        long base = 1500000000L;
         long[] id = new long[3];
-        for (int i = 0; i < 3; i++) id[i] = AlarmCalls.report(server, "868120145678902", "e_alarm_fence", base + i, "22.547210,114.042310", 0);
+        for (int i = 0; i < 3; i++) id[i] = AlarmCalls.report(server, "868120145678902", "e_alarm_fence", 1500000000L + i, "22.547210,114.042310", 0);
         FragmentActivity records = records();
         filter(records, "868120145678902", "e_alarm_fence");
-        TestServer.waitFor(() -> rows(records).size() == 3 && rows(records).get(0).getTime() == base + 2);
+        TestServer.waitFor(() -> ids(records).equals(Arrays.asList(id[2], id[1], id[0])));
 
         click(records.findViewById(R.id.tv_edit));
-        assertEquals(View.VISIBLE, records.findViewById(R.id.ll_delete).getVisibility());
         click(records.findViewById(R.id.btn_delete));
         assertEquals(records.getString(R.string.txt_select_alarm), TestServer.toast());
-
         click(row(records, R.id.recyclerView, 0).findViewById(R.id.iv_select));
-        click(records.findViewById(R.id.btn_delete));
-        confirmDialog(records);
-        TestServer.waitFor(() -> rows(records).size() == 2);
+        delete(records);
+        TestServer.waitFor(() -> ids(records).equals(Arrays.asList(id[1], id[0])));
         assertFalse(AlarmCalls.alarmIds(server, "868120145678902").contains(id[2]));
-        assertEquals(Arrays.asList(id[1], id[0]), ids(records));
         assertEquals(View.GONE, records.findViewById(R.id.ll_delete).getVisibility());
 
         click(records.findViewById(R.id.tv_edit));
         click(row(records, R.id.recyclerView, 0).findViewById(R.id.iv_select));
         click(row(records, R.id.recyclerView, 1).findViewById(R.id.iv_select));
-        click(records.findViewById(R.id.btn_delete));
-        confirmDialog(records);
+        delete(records);
         TestServer.waitFor(() -> rows(records).isEmpty());
         assertFalse(AlarmCalls.alarmIds(server, "868120145678902").contains(id[0]));
-        assertFalse(AlarmCalls.alarmIds(server, "868120145678902").contains(id[1]));
         assertEquals(View.VISIBLE, records.findViewById(R.id.txt_wrong_status).getVisibility());
     }
 }

@@ -45,9 +45,4 @@ public class Calendar implements Serializable {
     public int hashCode() {
         return (year * 100 + month) * 100 + day;
     }
-
-    @Override
-    public String toString() {
-        return String.format(java.util.Locale.ENGLISH, "%04d-%02d-%02d", year, month, day);
-    }
 }
