@@ -69,6 +69,7 @@ public class MapiServer {
         AccountCalls.register(this);
         DeviceCmdCalls.register(this);
         DeviceCalls.register(this);
+        AlarmCalls.register(this);
     }
 
     /** Loads the seed, binds 127.0.0.1 on a free port and starts serving. */

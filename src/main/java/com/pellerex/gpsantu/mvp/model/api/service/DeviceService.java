@@ -1,10 +1,12 @@
 package com.pellerex.gpsantu.mvp.model.api.service;
 
 import com.pellerex.gpsantu.mvp.model.bean.DeviceBaseResultBean;
+import com.pellerex.gpsantu.mvp.model.bean.DeviceConfigResultBean;
 import com.pellerex.gpsantu.mvp.model.bean.DeviceDetailResultBean;
 import com.pellerex.gpsantu.mvp.model.bean.DeviceGroupResultBean;
 import com.pellerex.gpsantu.mvp.model.bean.DeviceListForManagerResultBean;
 import com.pellerex.gpsantu.mvp.model.bean.OperationRecordResultBean;
+import com.pellerex.gpsantu.mvp.model.bean.SetConfigResultBean;
 import com.pellerex.gpsantu.mvp.model.entity.BaseBean;
 
 import io.reactivex.Observable;
@@ -89,4 +91,18 @@ public interface DeviceService {
     @Headers({"Content-Type:application/json"})
     @POST("/mapi")
     Observable<OperationRecordResultBean> getOperationRecord(@Query("sid") String sid, @Body RequestBody json);
+
+    /**
+     * 获取设备配置
+     */
+    @Headers({"Content-Type:application/json"})
+    @POST("/mapi")
+    Observable<DeviceConfigResultBean> getDeviceConfig(@Query("sid") String sid, @Body RequestBody json);
+
+    /**
+     * 设置设备配置
+     */
+    @Headers({"Content-Type:application/json"})
+    @POST("/mapi")
+    Observable<SetConfigResultBean> submitDeviceConfig(@Query("sid") String sid, @Body RequestBody json);
 }
