@@ -20,5 +20,5 @@ for aar in $T/aar/*.aar; do
 done
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
-  -S src/main/res "${res[@]}" --extra-packages "$extra" \
+  -S src/main/res "${res[@]}" -A src/main/assets --extra-packages "$extra" \
   -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_

@@ -39,6 +39,16 @@ public class Store {
         public String last_pos;
         public int car_image;
         public String owner;
+        public int gsm;
+        public int gps;
+        public int bd;
+        public double voltage;
+        public double mileage;
+        public String mode;
+        public int mode_id;
+        public int acc;
+        public int charge;
+        public long comm_time;
         /** Value-added service paid; false in the seed, set only by markPaid. */
         public boolean paid;
     }

@@ -2,6 +2,7 @@ package com.pellerex.gpsantu;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -48,6 +49,8 @@ public class SessionTest {
         MyApplication.getMMKVUtils().put("user_sid", sid);
         MyApplication.getMMKVUtils().put("family_name_login", "Demo");
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_tab_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return main.getSupportFragmentManager().findFragmentById(R.id.fl_content);
     }
 

@@ -23,6 +23,7 @@ public class DeviceListResultBean extends BaseBean {
         private int power;
         private String version;
         private String car_number;
+        private int car_image;
 
         public String getSimei() {
             return simei;
@@ -78,6 +79,14 @@ public class DeviceListResultBean extends BaseBean {
 
         public void setCar_number(String car_number) {
             this.car_number = car_number;
+        }
+
+        public int getCar_image() {
+            return car_image;
+        }
+
+        public void setCar_image(int car_image) {
+            this.car_image = car_image;
         }
     }
 }

@@ -1,0 +1,53 @@
+package com.pellerex.gpsantu.mvp.model.putbean;
+
+public class FindDevicePutBean {
+
+    private String module;
+    private String func;
+    private ParamsBean params;
+
+    public String getModule() {
+        return module;
+    }
+
+    public void setModule(String module) {
+        this.module = module;
+    }
+
+    public String getFunc() {
+        return func;
+    }
+
+    public void setFunc(String func) {
+        this.func = func;
+    }
+
+    public ParamsBean getParams() {
+        return params;
+    }
+
+    public void setParams(ParamsBean params) {
+        this.params = params;
+    }
+
+    public static class ParamsBean {
+        private String keyword;
+        private Integer limit_size;
+
+        public String getKeyword() {
+            return keyword;
+        }
+
+        public void setKeyword(String keyword) {
+            this.keyword = keyword;
+        }
+
+        public Integer getLimit_size() {
+            return limit_size;
+        }
+
+        public void setLimit_size(Integer limit_size) {
+            this.limit_size = limit_size;
+        }
+    }
+}
