@@ -353,6 +353,30 @@ public class LocationMapTest {
     }
 
     @Test
+    public void baiduAndGoogleNavigationMeasureFromThePhone() {
+        MyApplication.getMyApp().setLatAndLon("31230416,121473701");
+        LocationClient.setTestLocation(31.33, 121.47);
+        NavigationBaiduActivity baidu = Robolectric.buildActivity(NavigationBaiduActivity.class).setup().get();
+        TestServer.waitFor(() -> ((TextView) baidu.findViewById(R.id.tv_distance)).getText().toString().endsWith("km"));
+        assertEquals(1, ((MapView) baidu.findViewById(R.id.mapView)).getMap().getMarkers().size());
+        LocationClient.clearTestLocation();
+
+        android.location.Location phone = new android.location.Location("gps");
+        phone.setLatitude(40.0);
+        phone.setLongitude(-74.0);
+        phone.setTime(System.currentTimeMillis());
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager manager = (android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled("gps", true);
+        shadowOf(manager).simulateLocation(phone);
+        MyApplication.getMyApp().setLatAndLon("40010000,-74000000");
+        com.pellerex.gpsantu.mvp.ui.activity.NavigationGoogleActivity google = Robolectric.buildActivity(
+                com.pellerex.gpsantu.mvp.ui.activity.NavigationGoogleActivity.class).setup().get();
+        TestServer.waitFor(() -> !((TextView) google.findViewById(R.id.tv_distance)).getText().toString().isEmpty());
+        assertTrue(((TextView) google.findViewById(R.id.tv_distance)).getText().toString().endsWith("km"));
+    }
+
+    @Test
     public void panoramaWithoutStreetImageryToastsAndThePanoramaScreenShowsTheDevice() {
         FragmentActivity main = main("map4", 0, false);
         baiduMap(main);

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -22,9 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.lbsapi.model.BaiduPanoData;
 import com.baidu.lbsapi.panoramaview.PanoramaRequest;
+import com.baidu.mapapi.model.LatLng;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
@@ -59,6 +62,7 @@ import com.pellerex.gpsantu.mvp.utils.DateUtils;
 import com.pellerex.gpsantu.mvp.utils.DeviceUtils;
 import com.pellerex.gpsantu.mvp.utils.GpsUtils;
 import com.pellerex.gpsantu.mvp.utils.LocationAddressParsed;
+import com.pellerex.gpsantu.mvp.utils.ResultDataUtils;
 import com.pellerex.gpsantu.mvp.utils.Utils;
 
 import java.util.ArrayList;
@@ -147,6 +151,7 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
     private final List<FindDeviceResultBean.ItemsBean> searchBeans = new ArrayList<>();
     private BaseQuickAdapter<FindDeviceResultBean.ItemsBean, BaseViewHolder> searchAdapter;
     private BroadcastReceiver freshReceiver;
+    private boolean guideShown;
 
     /** Sets the map up (map object, phone position client). */
     abstract void initMap(Bundle savedInstanceState);
@@ -279,8 +284,8 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.iv_refresh) {
-            if (getActivity() instanceof com.jess.arms.base.BaseActivity) {
-                ((com.jess.arms.base.BaseActivity<?>) getActivity()).showProgressDialog();
+            if (getActivity() instanceof BaseActivity) {
+                ((BaseActivity<?>) getActivity()).showProgressDialog();
             }
             getDeviceList(true, true);
         } else if (id == R.id.iv_car_people || id == R.id.info_iv_car_people) {
@@ -514,7 +519,7 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
             return;
         }
         DeviceLocationInfoBean pos = DeviceUtils.parseDeviceData(selectedDevice.getLast_pos());
-        com.baidu.mapapi.model.LatLng bd = GpsUtils.baiduGPSConverter(pos.getLat() / 1E6, pos.getLon() / 1E6);
+        LatLng bd = GpsUtils.baiduGPSConverter(pos.getLat() / 1E6, pos.getLon() / 1E6);
         Context context = requireContext().getApplicationContext();
         View root = getView();
         new Thread(() -> {
@@ -604,7 +609,7 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
         view.measure(spec, spec);
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getMeasuredWidth()), Math.max(1, view.getMeasuredHeight()), Bitmap.Config.ARGB_8888);
-        view.draw(new android.graphics.Canvas(bitmap));
+        view.draw(new Canvas(bitmap));
         return bitmap;
     }
 
@@ -616,7 +621,7 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
         tvSpeed.setText(Utils.formatValue(pos.getSpeed()) + "km/h");
         tvLocationTime.setText(pos.getTime() > 0 ? DateUtils.timeConversionDate_two(String.valueOf(pos.getTime())) : "");
         ivLocationType.setImageResource(locationTypeIcon(pos.getType()));
-        ivLocationType.setContentDescription(com.pellerex.gpsantu.mvp.utils.ResultDataUtils.onShowLocationType(requireContext(), pos.getType()));
+        ivLocationType.setContentDescription(ResultDataUtils.onShowLocationType(requireContext(), pos.getType()));
         boolean cn = Utils.isCN();
         tvStaticTimeZH.setVisibility(cn ? View.VISIBLE : View.GONE);
         tvCommunicationTimeZH.setVisibility(cn ? View.VISIBLE : View.GONE);
@@ -684,7 +689,8 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
             selectedDevice = null;
             MyApplication.getMyApp().clearData();
         }
-        if (MyApplication.getMMKVUtils().getBoolean("is_first_guide_new", true) && getActivity() != null) {
+        if (!guideShown && MyApplication.getMMKVUtils().getBoolean("is_first_guide_new", true) && getView() != null) {
+            guideShown = true;
             getView().post(this::showGuide);
         }
     }
@@ -805,8 +811,8 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
     }
 
     public void onDismissProgress() {
-        if (getActivity() instanceof com.jess.arms.base.BaseActivity) {
-            ((com.jess.arms.base.BaseActivity<?>) getActivity()).dismissProgressDialog();
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity<?>) getActivity()).dismissProgressDialog();
         }
     }
 
