@@ -715,6 +715,20 @@ final class DeviceCalls {
         r.addProperty("phone", owner == null || owner.phone == null ? "" : owner.phone);
         r.addProperty("backup_phone", more.getOrDefault("backup_phone", ""));
         r.addProperty("car_image", d.car_image);
+        r.addProperty("simei", d.simei);
+        r.addProperty("state_time", d.state_time);
+        r.addProperty("power", d.power);
+        r.addProperty("gsm", d.gsm);
+        r.addProperty("gps", d.gps);
+        r.addProperty("bd", d.bd);
+        r.addProperty("voltage", d.voltage);
+        r.addProperty("mileage", d.mileage);
+        r.addProperty("mode", d.mode == null ? "" : d.mode);
+        r.addProperty("mode_id", d.mode_id);
+        r.addProperty("acc", d.acc);
+        r.addProperty("charge", d.charge);
+        r.addProperty("comm_time", d.comm_time);
+        r.addProperty("last_pos", d.last_pos == null ? "" : d.last_pos);
         if (located(d)) {
             JsonObject pos = JsonParser.parseString(d.last_pos).getAsJsonObject();
             r.addProperty("lat", pos.get("lat").getAsLong() / 1000000.0);

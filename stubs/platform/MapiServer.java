@@ -70,6 +70,7 @@ public class MapiServer {
         DeviceCmdCalls.register(this);
         DeviceCalls.register(this);
         AlarmCalls.register(this);
+        MapCalls.register(this);
     }
 
     /** Loads the seed, binds 127.0.0.1 on a free port and starts serving. */

@@ -170,6 +170,8 @@ public class AccountTest {
 
     private Fragment mineTab() {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tv_tab_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return main.getSupportFragmentManager().findFragmentById(R.id.fl_content);
     }
 

@@ -106,6 +106,7 @@ public class SubAccountsTest {
     @Test
     public void subAccountIsAddedAndRenamedFromTheMeTab() {
         MainActivity main = open(MainActivity.class, new Intent(app(), MainActivity.class));
+        click(main.findViewById(R.id.tv_tab_mine));
         click(main.findViewById(R.id.view_user_manager));
         UserManagementActivity users = next(UserManagementActivity.class);
         more(users, "Demo");

@@ -24,4 +24,21 @@ public class ResultDataUtils {
         if (minutes > 0 && days == 0) builder.append(' ').append(minutes).append(context.getString(R.string.txt_unit_minute));
         return builder.toString();
     }
+
+    /**
+     * How a position was fixed (last_pos type): GPS, Wi-Fi or base station; "" when unknown.
+     */
+    public static String onShowLocationType(Context context, String type) {
+        if (type == null) return "";
+        switch (type) {
+            case "e_loc_gps":
+                return context.getString(R.string.txt_loc_type_gps);
+            case "e_loc_wifi":
+                return context.getString(R.string.txt_loc_type_wifi);
+            case "e_loc_lbs":
+                return context.getString(R.string.txt_loc_type_lbs);
+            default:
+                return "";
+        }
+    }
 }

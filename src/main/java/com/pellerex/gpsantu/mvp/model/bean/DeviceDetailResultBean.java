@@ -18,6 +18,20 @@ public class DeviceDetailResultBean extends BaseBean {
     private double lat;
     private double lon;
     private long loc_time;
+    private String simei;
+    private long state_time;
+    private int power;
+    private int gsm;
+    private int gps;
+    private int bd;
+    private double voltage;
+    private double mileage;
+    private String mode;
+    private int mode_id;
+    private int acc;
+    private int charge;
+    private long comm_time;
+    private String last_pos;
 
     public long getImei() {
         return imei;
@@ -137,5 +151,117 @@ public class DeviceDetailResultBean extends BaseBean {
 
     public void setLoc_time(long loc_time) {
         this.loc_time = loc_time;
+    }
+
+    public String getSimei() {
+        return simei;
+    }
+
+    public void setSimei(String simei) {
+        this.simei = simei;
+    }
+
+    public long getState_time() {
+        return state_time;
+    }
+
+    public void setState_time(long state_time) {
+        this.state_time = state_time;
+    }
+
+    public int getPower() {
+        return power;
+    }
+
+    public void setPower(int power) {
+        this.power = power;
+    }
+
+    public int getGsm() {
+        return gsm;
+    }
+
+    public void setGsm(int gsm) {
+        this.gsm = gsm;
+    }
+
+    public int getGps() {
+        return gps;
+    }
+
+    public void setGps(int gps) {
+        this.gps = gps;
+    }
+
+    public int getBd() {
+        return bd;
+    }
+
+    public void setBd(int bd) {
+        this.bd = bd;
+    }
+
+    public double getVoltage() {
+        return voltage;
+    }
+
+    public void setVoltage(double voltage) {
+        this.voltage = voltage;
+    }
+
+    public double getMileage() {
+        return mileage;
+    }
+
+    public void setMileage(double mileage) {
+        this.mileage = mileage;
+    }
+
+    public String getMode() {
+        return mode;
+    }
+
+    public void setMode(String mode) {
+        this.mode = mode;
+    }
+
+    public int getMode_id() {
+        return mode_id;
+    }
+
+    public void setMode_id(int mode_id) {
+        this.mode_id = mode_id;
+    }
+
+    public int getAcc() {
+        return acc;
+    }
+
+    public void setAcc(int acc) {
+        this.acc = acc;
+    }
+
+    public int getCharge() {
+        return charge;
+    }
+
+    public void setCharge(int charge) {
+        this.charge = charge;
+    }
+
+    public long getComm_time() {
+        return comm_time;
+    }
+
+    public void setComm_time(long comm_time) {
+        this.comm_time = comm_time;
+    }
+
+    public String getLast_pos() {
+        return last_pos;
+    }
+
+    public void setLast_pos(String last_pos) {
+        this.last_pos = last_pos;
     }
 }
