@@ -66,6 +66,7 @@ public class MapiServer {
         this.store = store;
         // Each area registers its calls here.
         UserCalls.register(this);
+        ModeCalls.register(this);
     }
 
     /** Loads the seed, binds 127.0.0.1 on a free port and starts serving. */

@@ -381,6 +381,7 @@ public class LocationModeActivity extends BaseActivity<LocationModePresenter> im
         Intent intent = new Intent(this, AlarmClockActivity.class);
         intent.putExtra("title", selectModeBean.getModeName());
         intent.putExtra("value", modeValue);
+        intent.putExtra("mode_id", selectModeBean.getModeId());
         startActivityForResult(intent, Intent_Set_Mode);
     }
 

@@ -1,0 +1,55 @@
+package com.pellerex.gpsantu.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.pellerex.gpsantu.mvp.contract.SettingMoreContract;
+import com.pellerex.gpsantu.mvp.model.api.service.DeviceControlService;
+import com.pellerex.gpsantu.mvp.model.api.service.DeviceService;
+import com.pellerex.gpsantu.mvp.model.bean.DeviceConfigResultBean;
+import com.pellerex.gpsantu.mvp.model.entity.BaseBean;
+import com.pellerex.gpsantu.mvp.model.putbean.DeviceConfigPutBean;
+import com.pellerex.gpsantu.mvp.model.putbean.OnKeyFunctionPutBean;
+import com.pellerex.gpsantu.mvp.utils.ConstantValue;
+
+import io.reactivex.Observable;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class SettingMoreModel extends BaseModel implements SettingMoreContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public SettingMoreModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<DeviceConfigResultBean> getDeviceConfig(DeviceConfigPutBean putBean) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(putBean));
+        return mRepositoryManager.obtainRetrofitService(DeviceControlService.class).getDeviceConfig(ConstantValue.getApiUrlSid(), body);
+    }
+
+    @Override
+    public Observable<BaseBean> submitOneKeyFunction(OnKeyFunctionPutBean putBean) {
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(putBean));
+        return mRepositoryManager.obtainRetrofitService(DeviceService.class).submitOneKeyFunction(ConstantValue.getApiUrlSid(), body);
+    }
+}

@@ -1,0 +1,35 @@
+package com.pellerex.gpsantu.mvp.presenter;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BasePresenter;
+import com.pellerex.gpsantu.mvp.contract.AlarmClockContract;
+import com.pellerex.gpsantu.mvp.model.entity.BaseBean;
+import com.pellerex.gpsantu.mvp.model.putbean.DeviceModeSetPutBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@ActivityScope
+public class AlarmClockPresenter extends BasePresenter<AlarmClockContract.Model, AlarmClockContract.View> {
+    private RxErrorHandler mErrorHandler;
+
+    public AlarmClockPresenter(AlarmClockContract.Model model, AlarmClockContract.View rootView, RxErrorHandler errorHandler) {
+        super(model, rootView);
+        this.mErrorHandler = errorHandler;
+    }
+
+    public void submitLocationMode(DeviceModeSetPutBean putBean) {
+        mModel.submitLocationMode(putBean)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::addDispose)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean resultBean) {
+                        if (resultBean.getErrcode() == 0) mRootView.submitLocationModeSuccess(resultBean);
+                    }
+                });
+    }
+}
