@@ -66,6 +66,9 @@ public class MapiServer {
         this.store = store;
         // Each area registers its calls here.
         UserCalls.register(this);
+        AccountCalls.register(this);
+        DeviceCmdCalls.register(this);
+        DeviceCalls.register(this);
         ModeCalls.register(this);
     }
 

@@ -9,15 +9,14 @@ import com.google.gson.JsonParser;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Device modes, settings and commands: loc/* (location, loop and real-time modes), device/GetConfig,
- * device/SetConfig, device/SetRelaySwitch, device/Cmd, sim/RemoteSwitch, sim/SimCmd,
- * cmd/UserCmdList and timerswitch/*. Commands are acknowledged and logged, settings are kept per
- * device, so what is read back is what was sent.
+ * device/SetConfig, device/SetRelaySwitch, sim/RemoteSwitch, sim/SimCmd, cmd/UserCmdList and
+ * timerswitch/* (device/Cmd is DeviceCmdCalls'). Commands are acknowledged and logged, settings are
+ * kept per device, so what is read back is what was sent.
  */
 final class ModeCalls {
     static final int ERR_NO_DEVICE = 269877505;
@@ -45,8 +44,6 @@ final class ModeCalls {
             + "\"phone_alarm\":0,\"mode_fun\":\"\",\"monitor\":1,\"trace\":1,"
             + "\"config\":{\"car_switch\":{\"replaystate\":0}},\"phone_book\":[]}";
 
-    private static final List<String> CMDS = Arrays.asList("e_cmd_query_location", "e_cmd_wakeup", "e_cmd_sleep",
-            "e_cmd_finddev", "e_cmd_restart", "e_cmd_reset");
     private static final List<String> TIMER_TYPES = Arrays.asList("e_loctype_eachday", "e_loctype_everymonth",
             "e_loctype_currentmonth");
 
@@ -87,7 +84,6 @@ final class ModeCalls {
         s.on("device", "GetConfig", true, m::getConfig);
         s.on("device", "SetConfig", true, m::setConfig);
         s.on("device", "SetRelaySwitch", true, m::setRelaySwitch);
-        s.on("device", "Cmd", true, m::cmd);
         s.on("sim", "RemoteSwitch", true, m::remoteSwitch);
         s.on("sim", "SimCmd", true, m::simCmd);
         s.on("cmd", "UserCmdList", true, m::userCmdList);
@@ -316,20 +312,6 @@ final class ModeCalls {
         if (carSwitch.get("replaystate").getAsInt() == -1) return badParam("the device has no relay");
         carSwitch.addProperty("replaystate", state);
         log(st, state == 1 ? "relay cut" : "relay restore");
-        return MapiServer.ok();
-    }
-
-    private JsonObject cmd(MapiServer.Call c) {
-        Store.Device d = device(c, c.str("simei"));
-        if (d == null) return noDevice();
-        String type = c.str("type");
-        State st = state(d);
-        boolean offered = false;
-        for (Iterator<JsonElement> it = st.config.getAsJsonArray("cmd_type").iterator(); it.hasNext(); ) {
-            if (it.next().getAsString().equals(type)) offered = true;
-        }
-        if (!CMDS.contains(type) || !offered) return badParam("type");
-        log(st, type);
         return MapiServer.ok();
     }
 

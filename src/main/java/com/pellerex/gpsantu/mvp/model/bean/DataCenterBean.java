@@ -1,7 +1,7 @@
 package com.pellerex.gpsantu.mvp.model.bean;
 
 /**
- * A menu entry: id picks the action, function is the label, drawableId the icon.
+ * One entry of a function grid: an id the click is routed by, its label and its icon.
  */
 public class DataCenterBean {
     private int id;
