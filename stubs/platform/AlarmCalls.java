@@ -57,7 +57,6 @@ public final class AlarmCalls {
     /** simei -> config group -> config. */
     private static final Map<String, Map<String, JsonObject>> CONFIGS = new HashMap<>();
     /** simei -> {mode_id, mode_type, smode_value}. */
-    private static final Map<String, JsonObject> MODES = new HashMap<>();
     /** simei -> {left_sms, left_phone} of a paid device. */
     private static final Map<String, int[]> LEFT = new HashMap<>();
 
@@ -68,10 +67,7 @@ public final class AlarmCalls {
         s.on("alarm", "Del", true, c -> delete(c, false));
         s.on("alarm", "BatchDel", true, c -> delete(c, true));
         s.on("alarm", "GetAlarmTypeList", true, AlarmCalls::typeList);
-        s.on("device", "GetConfig", true, AlarmCalls::getConfig);
-        s.on("device", "SetConfig", true, AlarmCalls::setConfig);
         s.on("incrementpackage", "GetDevCurrentLeftFlow", true, AlarmCalls::leftFlow);
-        s.on("loc", "SetLocMode", true, AlarmCalls::setLocMode);
     }
 
     /** An alarm as a device reports it: type, epoch seconds, "lat,lng" or address text, speed in 0.1 km/h. Returns its id. */
@@ -102,13 +98,6 @@ public final class AlarmCalls {
         }
     }
 
-    /** The location mode last set for a device, null if none. */
-    public static JsonObject mode(MapiServer server, String imei) {
-        synchronized (server.store()) {
-            JsonObject m = MODES.get(imei);
-            return m == null ? null : m.deepCopy();
-        }
-    }
 
     /** The device of this account named by simei, or null. */
     private static Store.Device device(MapiServer.Call c, String simei) {
@@ -263,11 +252,11 @@ public final class AlarmCalls {
         return config;
     }
 
-    private static boolean knownType(String type) {
+    static boolean knownType(String type) {
         return CONFIG_ALARM.equals(type) || CONFIG_PHONE_ALARM.equals(type);
     }
 
-    private static JsonObject getConfig(MapiServer.Call c) {
+    static JsonObject getConfig(MapiServer.Call c) {
         Store.Device d = device(c, c.str("simei"));
         if (d == null) return MapiServer.error(ERR_NO_DEVICE, "Device not found");
         if (!knownType(c.str("type"))) return MapiServer.error(ERR_PARAM, "Invalid parameter");
@@ -281,7 +270,7 @@ public final class AlarmCalls {
      * switching SMS or calls on needs the paid value-added package; a switch the device lacks
      * stays -1.
      */
-    private static JsonObject setConfig(MapiServer.Call c) {
+    static JsonObject setConfig(MapiServer.Call c) {
         Store.Device d = device(c, c.str("simei"));
         if (d == null) return MapiServer.error(ERR_NO_DEVICE, "Device not found");
         String type = c.str("type");
@@ -349,15 +338,4 @@ public final class AlarmCalls {
         return r;
     }
 
-    private static JsonObject setLocMode(MapiServer.Call c) {
-        Store.Device d = device(c, c.str("simei"));
-        if (d == null) return MapiServer.error(ERR_NO_DEVICE, "Device not found");
-        if (number(c, "mode_id", 0) <= 0) return MapiServer.error(ERR_PARAM, "Invalid parameter");
-        JsonObject mode = new JsonObject();
-        mode.addProperty("mode_id", number(c, "mode_id", 0));
-        if (c.params().has("mode_type")) mode.addProperty("mode_type", number(c, "mode_type", 0));
-        if (c.params().has("smode_value")) mode.addProperty("smode_value", c.str("smode_value"));
-        MODES.put(String.valueOf(d.imei), mode);
-        return MapiServer.ok();
-    }
 }

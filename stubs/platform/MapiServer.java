@@ -71,6 +71,7 @@ public class MapiServer {
         DeviceCalls.register(this);
         AlarmCalls.register(this);
         MapCalls.register(this);
+        ModeCalls.register(this);
     }
 
     /** Loads the seed, binds 127.0.0.1 on a free port and starts serving. */

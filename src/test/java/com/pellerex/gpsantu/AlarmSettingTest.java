@@ -38,6 +38,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import platform.AlarmCalls;
+import platform.ModeCalls;
 import platform.MapiServer;
 
 import static com.pellerex.gpsantu.AlarmRecordTest.click;
@@ -256,8 +257,8 @@ public class AlarmSettingTest {
         click(clock.findViewById(R.id.toolbar_right));
         saved(clock);
         assertEquals(Activity.RESULT_OK, shadowOf(clock).getResultCode());
-        assertEquals(7, AlarmCalls.mode(server, "868120145678903").get("mode_id").getAsInt());
-        assertEquals("12:00,18:45", AlarmCalls.mode(server, "868120145678903").get("smode_value").getAsString());
+        assertEquals(7, ModeCalls.mode(server, "868120145678903").get("mode_id").getAsInt());
+        assertEquals("12:00,18:45", ModeCalls.mode(server, "868120145678903").get("smode_value").getAsString());
     }
 
     @Test

@@ -5,13 +5,54 @@ import com.pellerex.gpsantu.mvp.model.entity.BaseBean;
 import java.util.List;
 
 /**
- * Device configuration of one group (the type asked for). Alarm settings: the supported alarms with
+ * Device configuration of one group (the type asked for); remoteswitch -1 and car_switch.replaystate
+ * -1 mean the device lacks the function (config defaults to that when the reply leaves it out). Alarm settings: the supported alarms with
  * their channels (1 on, 0 off), shake level 1-3, over-speed km/h, sound/light switches (-1 when the
  * device has none), alarm phone, push switch and rest time "HH:mm-HH:mm". Phone alarm: events,
  * notify mode (0 none, 1 SMS, 2 call, 3 SMS and call), call times and up to three phones.
  */
 public class DeviceConfigResultBean extends BaseBean {
-    private ConfigBean config;
+    private int remoteswitch;
+    private int ontime_switch;
+    private List<String> cmd_type;
+    private int phone_alarm;
+    private String mode_fun;
+    private int monitor;
+    private int trace;
+    private List<String> phone_book;
+    private ConfigBean config = new ConfigBean();
+
+    public int getRemoteswitch() {
+        return remoteswitch;
+    }
+
+    public int getOntime_switch() {
+        return ontime_switch;
+    }
+
+    public List<String> getCmd_type() {
+        return cmd_type;
+    }
+
+    public int getPhone_alarm() {
+        return phone_alarm;
+    }
+
+    public String getMode_fun() {
+        return mode_fun;
+    }
+
+    public int getMonitor() {
+        return monitor;
+    }
+
+    public int getTrace() {
+        return trace;
+    }
+
+    public List<String> getPhone_book() {
+        return phone_book;
+    }
 
     public ConfigBean getConfig() {
         return config;
@@ -22,6 +63,7 @@ public class DeviceConfigResultBean extends BaseBean {
     }
 
     public static class ConfigBean {
+        private CarSwitchBean car_switch = new CarSwitchBean();
         private List<AlarmBean> alarm;
         private int shake_level;
         private int speed;
@@ -111,6 +153,17 @@ public class DeviceConfigResultBean extends BaseBean {
 
         public void setSpecial_alarm(SpecialAlarmBean special_alarm) {
             this.special_alarm = special_alarm;
+        }
+        public CarSwitchBean getCar_switch() {
+            return car_switch;
+        }
+
+        public static class CarSwitchBean {
+            private int replaystate = -1;
+
+            public int getReplaystate() {
+                return replaystate;
+            }
         }
     }
 

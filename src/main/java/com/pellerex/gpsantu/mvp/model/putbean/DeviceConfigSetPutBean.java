@@ -1,5 +1,7 @@
 package com.pellerex.gpsantu.mvp.model.putbean;
 
+import java.util.List;
+
 import com.pellerex.gpsantu.mvp.model.bean.DeviceConfigResultBean;
 
 public class DeviceConfigSetPutBean {
@@ -36,6 +38,7 @@ public class DeviceConfigSetPutBean {
         private String simei;
         private String type;
         private DeviceConfigResultBean.ConfigBean config;
+        private List<String> phone_book;
 
         public String getSimei() {
             return simei;
@@ -59,6 +62,14 @@ public class DeviceConfigSetPutBean {
 
         public void setConfig(DeviceConfigResultBean.ConfigBean config) {
             this.config = config;
+        }
+
+        public List<String> getPhone_book() {
+            return phone_book;
+        }
+
+        public void setPhone_book(List<String> phone_book) {
+            this.phone_book = phone_book;
         }
     }
 }
