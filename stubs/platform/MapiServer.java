@@ -66,6 +66,7 @@ public class MapiServer {
         this.store = store;
         // Each area registers its calls here.
         UserCalls.register(this);
+        TrackCalls.register(this);
     }
 
     /** Loads the seed, binds 127.0.0.1 on a free port and starts serving. */
@@ -84,6 +85,12 @@ public class MapiServer {
 
     public void on(String module, String func, boolean needsSid, Handler h) {
         routes.put(module + "/" + func, new Route(needsSid, h));
+    }
+
+    /** The handler registered for module/func, or null. */
+    public Handler handler(String module, String func) {
+        Route route = routes.get(module + "/" + func);
+        return route == null ? null : route.handler;
     }
 
     public static JsonObject ok() {

@@ -199,6 +199,9 @@ public class BitmapHelperAmap {
         wifi_circle_05 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bitmap_wifi_circle, f_05size));
         wifi_circle_04 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bitmap_wifi_circle, f_04size));
         wifi_circle_03 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bitmap_wifi_circle, f_03size));
+        // Parking at a base-station or Wi-Fi fix: that fix's dot at full size.
+        parking_base_station = BitmapDescriptorFactory.fromBitmap(bitmap_base_station_circle);
+        parking_wifi = BitmapDescriptorFactory.fromBitmap(bitmap_wifi_circle);
 
     }
 

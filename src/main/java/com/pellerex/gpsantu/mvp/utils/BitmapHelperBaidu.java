@@ -130,6 +130,9 @@ public class BitmapHelperBaidu {
         this.wifi_circle_05 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(wifi_circle, f_05size));
         this.wifi_circle_04 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(wifi_circle, f_04size));
         this.wifi_circle_03 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(wifi_circle, f_03size));
+        // Parking at a base-station or Wi-Fi fix: that fix's dot at full size.
+        this.parking_base_station = BitmapDescriptorFactory.fromBitmap(base_station_circle);
+        this.parking_wifi = BitmapDescriptorFactory.fromBitmap(wifi_circle);
     }
 
     public BitmapDescriptor getBitmapZoomForBaseStation(float zoom){

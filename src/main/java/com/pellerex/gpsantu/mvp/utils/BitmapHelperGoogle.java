@@ -191,6 +191,9 @@ public class BitmapHelperGoogle {
         wifi_circle_05 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(coner1, f_05size));
         wifi_circle_04 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(coner1, f_04size));
         wifi_circle_03 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(coner1, f_03size));
+        // Parking at a base-station or Wi-Fi fix: that fix's dot at full size.
+        parking_base_station = BitmapDescriptorFactory.fromBitmap(coner);
+        parking_wifi = BitmapDescriptorFactory.fromBitmap(coner1);
     }
 
     /**

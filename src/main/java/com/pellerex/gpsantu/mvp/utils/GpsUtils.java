@@ -71,6 +71,53 @@ public class GpsUtils {
         return new com.google.android.gms.maps.model.LatLng(lat, lon);
     }
 
+    /**
+     * An Amap map point back to the device's WGS-84 {lat, lon}, the inverse of aMapGPSConverter.
+     */
+    public static double[] aMapToGps(double lat, double lon) {
+        return inverse(0, lat, lon);
+    }
+
+    /**
+     * A Baidu map point back to the device's WGS-84 {lat, lon}, the inverse of baiduGPSConverter.
+     */
+    public static double[] baiduToGps(double lat, double lon) {
+        return inverse(1, lat, lon);
+    }
+
+    /**
+     * A Google map point back to the device's WGS-84 {lat, lon}, the inverse of googleGPSConverter.
+     */
+    public static double[] googleToGps(double lat, double lon) {
+        return inverse(2, lat, lon);
+    }
+
+    private static double[] forward(int map, double lat, double lon) {
+        if (map == 1) {
+            com.baidu.mapapi.model.LatLng p = baiduGPSConverter(lat, lon);
+            return new double[]{p.latitude, p.longitude};
+        }
+        if (map == 2) {
+            com.google.android.gms.maps.model.LatLng p = googleGPSConverter(lat, lon);
+            return new double[]{p.latitude, p.longitude};
+        }
+        return wgs84ToGcj02(lat, lon);
+    }
+
+    /**
+     * The offsets change slowly, so stepping back by the forward error converges to well under a
+     * millionth of a degree.
+     */
+    private static double[] inverse(int map, double lat, double lon) {
+        double[] gps = {lat, lon};
+        for (int i = 0; i < 20; i++) {
+            double[] f = forward(map, gps[0], gps[1]);
+            gps[0] += lat - f[0];
+            gps[1] += lon - f[1];
+        }
+        return gps;
+    }
+
     private static double[] wgs84ToGcj02(double lat, double lon) {
         if (!isChinaLocation(lat, lon)) {
             return new double[]{lat, lon};

@@ -177,7 +177,7 @@ public class FenceActivity extends BaseActivity<FencePresenter> implements Fence
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 onFenceDeleteConfirm(position);
-                return false;
+                return true;
             }
         });
 

@@ -1,5 +1,6 @@
 package com.pellerex.gpsantu.mvp.model.api.service;
 
+import com.pellerex.gpsantu.mvp.model.bean.DeviceListResultBean;
 import com.pellerex.gpsantu.mvp.model.bean.TrackHasDataResultBean;
 import com.pellerex.gpsantu.mvp.model.bean.TrackListResultBean;
 import com.pellerex.gpsantu.mvp.model.entity.BaseBean;
@@ -44,4 +45,11 @@ public interface TrackService {
     @Headers({"Content-Type:application/json"})
     @POST("/mapi")
     Observable<TrackListResultBean> getTrackList(@Query("sid") String sid, @Body RequestBody json);
+
+    /**
+     * 跟踪中的设备位置
+     */
+    @Headers({"Content-Type:application/json"})
+    @POST("/mapi")
+    Observable<DeviceListResultBean> getDeviceList(@Query("sid") String sid, @Body RequestBody json);
 }

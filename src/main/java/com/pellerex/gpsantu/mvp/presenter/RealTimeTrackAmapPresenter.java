@@ -1,0 +1,50 @@
+package com.pellerex.gpsantu.mvp.presenter;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BasePresenter;
+import com.pellerex.gpsantu.mvp.contract.RealTimeTrackAmapContract;
+import com.pellerex.gpsantu.mvp.model.bean.DeviceListResultBean;
+import com.pellerex.gpsantu.mvp.model.entity.BaseBean;
+import com.pellerex.gpsantu.mvp.model.putbean.DeviceListPutBean;
+import com.pellerex.gpsantu.mvp.model.putbean.RealTimeTrackPutBean;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+@ActivityScope
+public class RealTimeTrackAmapPresenter extends BasePresenter<RealTimeTrackAmapContract.Model, RealTimeTrackAmapContract.View> {
+    private RxErrorHandler mErrorHandler;
+
+    public RealTimeTrackAmapPresenter(RealTimeTrackAmapContract.Model model, RealTimeTrackAmapContract.View rootView, RxErrorHandler errorHandler) {
+        super(model, rootView);
+        this.mErrorHandler = errorHandler;
+    }
+
+    public void getDeviceList(DeviceListPutBean putBean) {
+        mModel.getDeviceList(putBean)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::addDispose)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<DeviceListResultBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(DeviceListResultBean resultBean) {
+                        if (resultBean.getErrcode() == 0) mRootView.getDeviceListSuccess(resultBean);
+                    }
+                });
+    }
+
+    public void submitTempTracking(RealTimeTrackPutBean putBean) {
+        mModel.submitTempTracking(putBean)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(this::addDispose)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseBean resultBean) {
+                        if (resultBean.getErrcode() == 0) mRootView.submitTempTrackingSuccess(resultBean);
+                    }
+                });
+    }
+}
