@@ -27,7 +27,9 @@ import com.pellerex.gpsantu.app.MyApplication;
 import com.pellerex.gpsantu.mvp.ui.activity.BaiduPanoramaActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.MainActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.NavigationAmapActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.AddDeviceActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.NavigationBaiduActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.SettingMoreActivity;
 import com.pellerex.gpsantu.mvp.ui.fragment.LocationAmapFragment;
 import com.pellerex.gpsantu.mvp.ui.fragment.LocationGoogleFragment;
 import com.pellerex.gpsantu.mvp.ui.fragment.LocationMapFragment;
@@ -275,13 +277,16 @@ public class LocationMapTest {
     }
 
     @Test
-    public void theMenuOpensNavigationForTheMapType() {
+    public void theMenuOpensNavigationForTheMapType() throws Exception {
         FragmentActivity main = main("map4", 0, false);
         baiduMap(main);
         GridView grid = tab(main).getView().findViewById(R.id.gridView_menu);
         grid.performItemClick(null, 0, 0);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(NavigationBaiduActivity.class.getName(), next.getComponent().getClassName());
+        Thread.sleep(1000);
+        grid.performItemClick(null, 6, 6);
+        assertEquals(SettingMoreActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -291,6 +296,8 @@ public class LocationMapTest {
         View popup = f.getView().findViewById(R.id.rl_add_device_popup);
         TestServer.waitFor(() -> popup.getVisibility() == View.VISIBLE);
         assertEquals("", MyApplication.getMyApp().getSimei());
+        click(f, R.id.rl_add_device);
+        assertEquals(AddDeviceActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         click(f, R.id.iv_add_device_close);
         assertEquals(View.GONE, popup.getVisibility());
     }

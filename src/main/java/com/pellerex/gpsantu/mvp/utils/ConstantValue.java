@@ -31,10 +31,10 @@ public class ConstantValue {
     }
 
     /**
-     * 0 Baidu, 1 Amap, 2 Amap with Google tiles, 3 Google.
+     * 0 Baidu, 1 Amap, 2 Google (Amap with Google tiles inside China).
      */
     public static int getMapType() {
-        return MyApplication.getMMKVUtils().getInt("map_type", isChina() ? 0 : 3);
+        return MyApplication.getMMKVUtils().getInt("map_type", isChina() ? 0 : 2);
     }
 
     public static boolean isChina() {

@@ -50,10 +50,22 @@ import com.pellerex.gpsantu.mvp.model.putbean.DeviceDetailPutBean;
 import com.pellerex.gpsantu.mvp.model.putbean.DeviceGroupPutBean;
 import com.pellerex.gpsantu.mvp.model.putbean.DeviceListPutBean;
 import com.pellerex.gpsantu.mvp.model.putbean.FindDevicePutBean;
+import com.pellerex.gpsantu.mvp.ui.activity.AddDeviceActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.AlarmRecordActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.FenceActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.LocationModeActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.MainActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.MileageStatisticsActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.NavigationAmapActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.NavigationBaiduActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.NavigationGoogleActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.RealTimeTrackAmapActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.RealTimeTrackBaiduActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.RealTimeTrackGoogleActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.SettingMoreActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.TrackAmapActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.TrackBaiduActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.TrackGoogleActivity;
 import com.pellerex.gpsantu.mvp.ui.adapter.FunctionAdapter;
 import com.pellerex.gpsantu.mvp.ui.view.guideview.MaskHintView;
 import com.pellerex.gpsantu.mvp.utils.BroadcastReceiverUtil;
@@ -74,6 +86,12 @@ import java.util.List;
  */
 public abstract class LocationMapFragment<P extends IPresenter> extends BaseFragment<P> {
     static final int MENU_NAVIGATION = 1;
+    static final int MENU_LOCATION_MODE = 2;
+    static final int MENU_TRACKING = 3;
+    static final int MENU_MILEAGE = 4;
+    static final int MENU_FENCE = 5;
+    static final int MENU_ALARM = 6;
+    static final int MENU_MORE = 7;
     private static final int LIMIT_SIZE = 100;
 
     ImageView ivCarPeople;
@@ -338,6 +356,10 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
             checkPanorama();
         } else if (id == R.id.iv_add_device_close) {
             rlAddDevicePopup.setVisibility(View.GONE);
+        } else if (id == R.id.rl_add_device) {
+            launchActivity(new Intent(getActivity(), AddDeviceActivity.class).putParcelableArrayListExtra("groupAll", groups));
+        } else if (id == R.id.btn_track && selectedDevice != null) {
+            launchByMapType(TrackBaiduActivity.newInstance(), TrackAmapActivity.newInstance(), TrackGoogleActivity.newInstance());
         }
     }
 
@@ -417,6 +439,12 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
 
     private void initMenu() {
         menuBeans.add(new DataCenterBean(MENU_NAVIGATION, getString(R.string.txt_function_navigation), R.drawable.icon_menu_navigation));
+        menuBeans.add(new DataCenterBean(MENU_LOCATION_MODE, getString(R.string.txt_function_location_mode), R.drawable.icon_menu_1_2));
+        menuBeans.add(new DataCenterBean(MENU_TRACKING, getString(R.string.txt_function_realtime_tracking), R.drawable.icon_menu_8));
+        menuBeans.add(new DataCenterBean(MENU_MILEAGE, getString(R.string.txt_function_mileage_statistics), R.drawable.icon_menu_2_4));
+        menuBeans.add(new DataCenterBean(MENU_FENCE, getString(R.string.menu_2), R.drawable.icon_menu_1_1));
+        menuBeans.add(new DataCenterBean(MENU_ALARM, getString(R.string.txt_alarm_record), R.drawable.icon_menu_2_7));
+        menuBeans.add(new DataCenterBean(MENU_MORE, getString(R.string.txt_more), R.drawable.icon_menu_2_2));
         gridViewMenu.setAdapter(new FunctionAdapter(getContext(), R.layout.item_menu_home, menuBeans));
         gridViewMenu.setOnItemClickListener((parent, view, position, id) -> {
             if (Utils.isButtonQuickClick(System.currentTimeMillis())) {
@@ -432,23 +460,37 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
         }
         switch (id) {
             case MENU_NAVIGATION:
-                switch (ConstantValue.getMapType()) {
-                    case 0:
-                        launchActivity(NavigationBaiduActivity.newInstance());
-                        break;
-                    case 1:
-                        launchActivity(NavigationAmapActivity.newInstance());
-                        break;
-                    default:
-                        if (ConstantValue.getMapType() == 2 && ConstantValue.isChina()) {
-                            launchActivity(NavigationAmapActivity.newInstance());
-                        } else {
-                            launchActivity(NavigationGoogleActivity.newInstance());
-                        }
-                        break;
-                }
+                launchByMapType(NavigationBaiduActivity.newInstance(), NavigationAmapActivity.newInstance(),
+                        NavigationGoogleActivity.newInstance());
+                break;
+            case MENU_LOCATION_MODE:
+                launchActivity(LocationModeActivity.newInstance());
+                break;
+            case MENU_TRACKING:
+                launchByMapType(RealTimeTrackBaiduActivity.newInstance(), RealTimeTrackAmapActivity.newInstance(),
+                        RealTimeTrackGoogleActivity.newInstance());
+                break;
+            case MENU_MILEAGE:
+                launchActivity(MileageStatisticsActivity.newInstance());
+                break;
+            case MENU_FENCE:
+                launchActivity(FenceActivity.newInstance());
+                break;
+            case MENU_ALARM:
+                launchActivity(AlarmRecordActivity.newInstance());
+                break;
+            case MENU_MORE:
+                launchActivity(SettingMoreActivity.newInstance());
                 break;
         }
+    }
+
+    /**
+     * The screen of the user's map: 0 Baidu, 1 Amap, 2 Amap in China and Google elsewhere.
+     */
+    private void launchByMapType(Intent baidu, Intent amap, Intent google) {
+        int mapType = ConstantValue.getMapType();
+        launchActivity(mapType == 0 ? baidu : mapType == 1 || ConstantValue.isChina() ? amap : google);
     }
 
     private void onSwitchMapType(int mapType) {

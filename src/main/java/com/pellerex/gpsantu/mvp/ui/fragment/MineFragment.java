@@ -26,11 +26,13 @@ import com.pellerex.gpsantu.mvp.model.entity.BaseBean;
 import com.pellerex.gpsantu.mvp.model.putbean.SignOutPutBean;
 import com.pellerex.gpsantu.mvp.presenter.MinePresenter;
 import com.pellerex.gpsantu.mvp.ui.activity.BindMobileActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.GroupManagementActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.LoginActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.ModifyPasswordActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.ModifyPhoneActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.PayWebViewActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.PushSwitchActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.RecycleBinActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.UserSettingActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.WebViewActivity;
 import com.pellerex.gpsantu.mvp.ui.adapter.DataCenterAdapter;
@@ -86,6 +88,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
         dataCenterBeans.add(new DataCenterBean(2, getString(R.string.txt_bind_phone), R.drawable.icon_mine_bind_phone));
         dataCenterBeans.add(new DataCenterBean(3, getString(R.string.txt_modify_phone), R.drawable.icon_mine_modify_phone));
         dataCenterBeans.add(new DataCenterBean(4, getString(R.string.txt_push_setting), R.drawable.icon_mine_push));
+        dataCenterBeans.add(new DataCenterBean(5, getString(R.string.txt_group_manage), R.drawable.icon_menu_1_3));
+        dataCenterBeans.add(new DataCenterBean(6, getString(R.string.txt_recycle_bin), R.drawable.icon_menu_2_5));
         DataCenterAdapter adapter = new DataCenterAdapter(R.layout.item_mine_data_center, dataCenterBeans);
         adapter.setOnItemClickListener((quickAdapter, view, position) -> onDataCenterClick(dataCenterBeans.get(position).getId()));
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
@@ -105,6 +109,12 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 break;
             case 4:
                 launchActivity(new Intent(getActivity(), PushSwitchActivity.class));
+                break;
+            case 5:
+                launchActivity(new Intent(getActivity(), GroupManagementActivity.class));
+                break;
+            case 6:
+                launchActivity(new Intent(getActivity(), RecycleBinActivity.class));
                 break;
         }
     }
