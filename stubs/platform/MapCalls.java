@@ -46,6 +46,7 @@ final class MapCalls {
         o.addProperty("version", d.version);
         o.addProperty("last_pos", d.last_pos == null ? "" : d.last_pos);
         o.addProperty("car_image", d.car_image);
+        o.addProperty("increment", d.paid ? "e_increment_base" : "");
         return o;
     }
 

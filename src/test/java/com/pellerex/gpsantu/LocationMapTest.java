@@ -24,10 +24,10 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
 import com.pellerex.gpsantu.app.MyApplication;
+import com.pellerex.gpsantu.mvp.ui.activity.AddDeviceActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.BaiduPanoramaActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.MainActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.NavigationAmapActivity;
-import com.pellerex.gpsantu.mvp.ui.activity.AddDeviceActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.NavigationBaiduActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.SettingMoreActivity;
 import com.pellerex.gpsantu.mvp.ui.fragment.LocationAmapFragment;
@@ -36,6 +36,7 @@ import com.pellerex.gpsantu.mvp.ui.fragment.LocationMapFragment;
 import com.pellerex.gpsantu.mvp.ui.view.guideview.HintView;
 import com.pellerex.gpsantu.mvp.ui.view.guideview.MaskHintView;
 import com.pellerex.gpsantu.mvp.utils.BroadcastReceiverUtil;
+import com.pellerex.gpsantu.mvp.utils.ConstantValue;
 import com.pellerex.gpsantu.mvp.utils.GpsUtils;
 
 import org.junit.After;
@@ -84,6 +85,7 @@ public class LocationMapTest {
             store.accounts.add(empty);
             store.devices.add(device(864000000000401L, "Van 1", "e_line_on", 1, 31230416, 121473701));
             store.devices.add(device(864000000000402L, "", "e_line_down", 4, 31240000, 121480000));
+            store.markPaid("864000000000402");
         }
     }
 
@@ -146,6 +148,7 @@ public class LocationMapTest {
         assertEquals("864000000000402", map.getMarkers().get(1).getTitle());
         assertEquals("864000000000401", MyApplication.getMyApp().getSimei());
         assertEquals("31230416,121473701", MyApplication.getMyApp().getLatAndLon());
+        assertEquals("", ConstantValue.getDeviceIncrement());
         TestServer.waitFor(() -> "321.5km".equals(text(f, R.id.tv_mileage_text)));
         assertEquals(3, MyApplication.getMyApp().getModeId());
 
@@ -156,6 +159,7 @@ public class LocationMapTest {
         assertEquals("864000000000402", text(f, R.id.tv_device_name));
         assertEquals(app.getString(R.string.txt_state_offline), text(f, R.id.tv_state));
         assertEquals(4, MyApplication.getMyApp().getCarImageId());
+        assertFalse(ConstantValue.getDeviceIncrement().isEmpty());
         assertEquals(second.getPosition(), map.getMapStatus().target);
 
         click(f, R.id.iv_traffic);

@@ -42,7 +42,7 @@ public class ConstantValue {
     }
 
     /**
-     * Non-empty while the current device has the value-added service.
+     * The value-added package of the current device (stored when it is selected); "" for none.
      */
     public static String getDeviceIncrement() {
         return MyApplication.getMMKVUtils().getString("device_increment", "");

@@ -24,6 +24,7 @@ public class DeviceListResultBean extends BaseBean {
         private String version;
         private String car_number;
         private int car_image;
+        private String increment;
 
         public String getSimei() {
             return simei;
@@ -87,6 +88,10 @@ public class DeviceListResultBean extends BaseBean {
 
         public void setCar_image(int car_image) {
             this.car_image = car_image;
+        }
+
+        public String getIncrement() {
+            return increment;
         }
     }
 }

@@ -604,6 +604,7 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
         app.setVersion(item.getVersion());
         app.setCarName(deviceName(item.getCar_number(), item.getImei()));
         app.setCarImageId(item.getCar_image());
+        MyApplication.getMMKVUtils().put("device_increment", item.getIncrement());
         isShowPhone = false;
         tvDistance.setVisibility(View.GONE);
         moveToDevice(item);
