@@ -1,18 +1,6 @@
 package com.pellerex.gpsantu.mvp.ui.activity;
 
-import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextUtils;
-import android.text.TextWatcher;
-import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.SeekBar;
-import android.widget.TextView;
 
 import butterknife.BindView;
 
@@ -25,83 +13,26 @@ import com.baidu.mapapi.map.PolygonOptions;
 import com.baidu.mapapi.map.PolylineOptions;
 import com.baidu.mapapi.map.Stroke;
 import com.baidu.mapapi.model.LatLng;
-import com.blankj.utilcode.util.ToastUtils;
-import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.pellerex.gpsantu.R;
-import com.pellerex.gpsantu.app.MyApplication;
 import com.pellerex.gpsantu.di.component.DaggerFenceCreateBaiduComponent;
 import com.pellerex.gpsantu.mvp.contract.FenceCreateBaiduContract;
-import com.pellerex.gpsantu.mvp.model.bean.FenceAddResultBean;
-import com.pellerex.gpsantu.mvp.model.bean.FenceInfoModifyBean;
-import com.pellerex.gpsantu.mvp.model.bean.FencePointBean;
-import com.pellerex.gpsantu.mvp.model.bean.FenceResultBean;
-import com.pellerex.gpsantu.mvp.model.entity.BaseBean;
 import com.pellerex.gpsantu.mvp.model.putbean.FenceAddPutBean;
 import com.pellerex.gpsantu.mvp.model.putbean.FenceListPutBean;
 import com.pellerex.gpsantu.mvp.model.putbean.FenceModifyPutBean;
 import com.pellerex.gpsantu.mvp.presenter.FenceCreateBaiduPresenter;
 import com.pellerex.gpsantu.mvp.utils.GpsUtils;
-import com.pellerex.gpsantu.mvp.utils.Utils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Creates a fence (no "bean" extra) or edits the one in "bean": a circle (centre by a
- * tap, radius by the seek bar or typed) or a polygon (a point per tap, undo, clear), its alarm type
- * and name, on a Baidu map. The device's other fences are drawn grey. A save that the server accepts returns
- * RESULT_OK.
+ * The fence editor on a Baidu map.
  */
-public class FenceCreateBaiduActivity extends BaseActivity<FenceCreateBaiduPresenter> implements FenceCreateBaiduContract.View {
-    public static final int MIN_RADIUS = 100;
-    public static final int MAX_RADIUS = 5000;
-
-    @BindView(R.id.tv_fence_title)
-    TextView tvTitle;
-    @BindView(R.id.seekBar_progress)
-    SeekBar seekBarProgress;
-    @BindView(R.id.tv_round)
-    TextView tvRound;
-    @BindView(R.id.tv_polygonal)
-    TextView tvPolygonal;
-    @BindView(R.id.edt_name)
-    EditText edtName;
-    @BindView(R.id.btn_save)
-    Button btnSave;
-    @BindView(R.id.tv_revoke)
-    TextView tvRevoke;
-    @BindView(R.id.tv_clear)
-    TextView tvClear;
-    @BindView(R.id.ll_clear_function)
-    LinearLayout llClearFunction;
+public class FenceCreateBaiduActivity extends FenceCreateMapActivity<FenceCreateBaiduPresenter, LatLng> implements FenceCreateBaiduContract.View {
     @BindView(R.id.mapView)
     MapView mapView;
-    @BindView(R.id.iv_enter)
-    ImageView ivEnter;
-    @BindView(R.id.iv_out)
-    ImageView ivOut;
-    @BindView(R.id.iv_enter_out)
-    ImageView ivEnterOut;
-    @BindView(R.id.iv_close)
-    ImageView ivClose;
-    @BindView(R.id.ll_scope)
-    LinearLayout llScope;
-    @BindView(R.id.view_scope)
-    View viewScope;
-    @BindView(R.id.et_radius)
-    EditText etRadius;
 
     private BaiduMap baiduMap;
-    private FenceInfoModifyBean modifyBean;
-    private boolean isCircle = true;
-    private String alarmType = "e_fence_in_out";
-    private LatLng circleCenter;
-    private int radius = 500;
-    private List<LatLng> polygonPoints = new ArrayList<>();
-    private List<FenceResultBean.ItemsBean> otherFences = new ArrayList<>();
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -114,35 +45,13 @@ public class FenceCreateBaiduActivity extends BaseActivity<FenceCreateBaiduPrese
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
+    void initMap(Bundle savedInstanceState) {
         baiduMap = mapView.getMap();
         mapView.showZoomControls(false);
-        modifyBean = (FenceInfoModifyBean) getIntent().getSerializableExtra("bean");
-        LatLng camera = null;
-        String latAndLon = MyApplication.getMyApp().getLatAndLon();
-        if (!TextUtils.isEmpty(latAndLon)) {
-            String[] lat = latAndLon.split(",");
-            camera = GpsUtils.baiduGPSConverter(Long.parseLong(lat[0]) / 1000000.0, Long.parseLong(lat[1]) / 1000000.0);
-        }
-        if (modifyBean == null) {
-            tvTitle.setText(getString(R.string.txt_fence_create));
-            circleCenter = camera;
-        } else {
-            tvTitle.setText(getString(R.string.txt_fence_edit));
-            edtName.setText(modifyBean.getName());
-            alarmType = modifyBean.getFenceAlarmType();
-            if ("e_type_circle".equals(modifyBean.getType())) {
-                circleCenter = GpsUtils.baiduGPSConverter(modifyBean.getLat(), modifyBean.getLon());
-                radius = modifyBean.getRadius();
-                camera = circleCenter;
-            } else {
-                isCircle = false;
-                for (FencePointBean point : modifyBean.getPointBeans()) {
-                    polygonPoints.add(GpsUtils.baiduGPSConverter(point.getLat(), point.getLon()));
-                }
-                if (!polygonPoints.isEmpty()) camera = polygonPoints.get(0);
-            }
-        }
+    }
+
+    @Override
+    void showMap(LatLng camera) {
         if (camera != null) {
             baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(camera, 15));
         }
@@ -156,248 +65,59 @@ public class FenceCreateBaiduActivity extends BaseActivity<FenceCreateBaiduPrese
             public void onMapPoiClick(MapPoi mapPoi) {
             }
         });
-        seekBarProgress.setMax(MAX_RADIUS - MIN_RADIUS);
-        seekBarProgress.setProgress(Math.max(0, radius - MIN_RADIUS));
-        etRadius.setText(String.valueOf(radius));
-        seekBarProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser) {
-                    radius = progress + MIN_RADIUS;
-                    etRadius.setText(String.valueOf(radius));
-                }
-            }
+    }
 
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
+    @Override
+    LatLng toMap(double lat, double lon) {
+        return GpsUtils.baiduGPSConverter(lat, lon);
+    }
 
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
-        etRadius.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
+    @Override
+    double[] toGps(LatLng point) {
+        return GpsUtils.baiduToGps(point.latitude, point.longitude);
+    }
 
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
+    @Override
+    LatLng cameraTarget() {
+        return baiduMap.getMapStatus().target;
+    }
 
-            @Override
-            public void afterTextChanged(Editable s) {
-                int typed = typedRadius();
-                if (typed >= MIN_RADIUS && typed <= MAX_RADIUS) {
-                    radius = typed;
-                    seekBarProgress.setProgress(radius - MIN_RADIUS);
-                    drawFence();
-                }
-            }
-        });
-        setShape(isCircle);
-        setAlarmType(alarmType);
-        FenceListPutBean.ParamsBean paramsBean = new FenceListPutBean.ParamsBean();
-        paramsBean.setLimit_size(20);
-        paramsBean.setSimei(MyApplication.getMyApp().getSimei());
-        FenceListPutBean putBean = new FenceListPutBean();
-        putBean.setFunc("Get");
-        putBean.setModule("fence");
-        putBean.setParams(paramsBean);
+    @Override
+    boolean clearMap() {
+        baiduMap.clear();
+        return true;
+    }
+
+    @Override
+    void drawCircle(LatLng center, int radius, int strokeColor, int strokeWidth, int fillColor) {
+        baiduMap.addOverlay(new CircleOptions().center(center).radius(radius).stroke(new Stroke(strokeWidth, strokeColor)).fillColor(fillColor));
+    }
+
+    @Override
+    void drawPolygon(List<LatLng> points, int strokeColor, int strokeWidth, int fillColor) {
+        baiduMap.addOverlay(new PolygonOptions().points(points).stroke(new Stroke(strokeWidth, strokeColor)).fillColor(fillColor));
+    }
+
+    @Override
+    void drawPolyline(List<LatLng> points, int color, int width) {
+        if (points.size() == 2) {
+            baiduMap.addOverlay(new PolylineOptions().points(points).color(color).width(width));
+        }
+    }
+
+    @Override
+    void requestFenceList(FenceListPutBean putBean) {
         getPresenter().getFenceList(putBean);
     }
 
-    private int typedRadius() {
-        String text = etRadius.getText().toString().trim();
-        return TextUtils.isEmpty(text) ? 0 : Integer.parseInt(text);
-    }
-
-    private void onMapTap(LatLng point) {
-        if (isCircle) {
-            circleCenter = point;
-        } else {
-            polygonPoints.add(point);
-        }
-        drawFence();
-    }
-
-    private void setShape(boolean circle) {
-        isCircle = circle;
-        llScope.setVisibility(circle ? View.VISIBLE : View.GONE);
-        viewScope.setVisibility(circle ? View.VISIBLE : View.GONE);
-        llClearFunction.setVisibility(circle ? View.GONE : View.VISIBLE);
-        tvRound.setTextColor(getResources().getColor(circle ? R.color.colorPrimary : R.color.color_333333));
-        tvPolygonal.setTextColor(getResources().getColor(circle ? R.color.color_333333 : R.color.colorPrimary));
-        drawFence();
-    }
-
-    private void setAlarmType(String type) {
-        alarmType = type;
-        ivEnter.setImageResource("e_fence_in".equals(type) ? R.drawable.icon_fence_selected : R.drawable.icon_fence_unselected);
-        ivOut.setImageResource("e_fence_out".equals(type) ? R.drawable.icon_fence_selected : R.drawable.icon_fence_unselected);
-        ivEnterOut.setImageResource("e_fence_in_out".equals(type) ? R.drawable.icon_fence_selected : R.drawable.icon_fence_unselected);
-        ivClose.setImageResource("e_fence_off".equals(type) ? R.drawable.icon_fence_selected : R.drawable.icon_fence_unselected);
-    }
-
-    private void drawFence() {
-        baiduMap.clear();
-        for (FenceResultBean.ItemsBean fence : otherFences) {
-            if (modifyBean != null && fence.getSfid().equals(modifyBean.getSfid()) || fence.getOfence() == null) continue;
-            if ("e_type_circle".equals(fence.getType()) && fence.getOfence().getCircle() != null) {
-                FenceResultBean.CircleBean c = fence.getOfence().getCircle();
-                baiduMap.addOverlay(new CircleOptions().center(GpsUtils.baiduGPSConverter(
-                        Utils.formatLatLngForDivisionOperation(c.getLat()), Utils.formatLatLngForDivisionOperation(c.getLon())))
-                        .radius(c.getRadius()).stroke(new Stroke(2, Color.GRAY)).fillColor(0x22888888));
-            } else if ("e_type_polygon".equals(fence.getType()) && fence.getOfence().getPolygon() != null) {
-                List<LatLng> points = new ArrayList<>();
-                for (FenceResultBean.PoitBean p : fence.getOfence().getPolygon().getPoit()) {
-                    points.add(GpsUtils.baiduGPSConverter(Utils.formatLatLngForDivisionOperation(p.getLat()),
-                            Utils.formatLatLngForDivisionOperation(p.getLon())));
-                }
-                baiduMap.addOverlay(new PolygonOptions().points(points).stroke(new Stroke(2, Color.GRAY)).fillColor(0x22888888));
-            }
-        }
-        int color = getResources().getColor(R.color.colorPrimary);
-        if (isCircle) {
-            if (circleCenter != null) {
-                baiduMap.addOverlay(new CircleOptions().center(circleCenter).radius(radius).stroke(new Stroke(4, color)).fillColor(0x332E7BEC));
-            }
-        } else if (polygonPoints.size() >= 3) {
-            baiduMap.addOverlay(new PolygonOptions().points(polygonPoints).stroke(new Stroke(4, color)).fillColor(0x332E7BEC));
-        } else if (polygonPoints.size() == 2) {
-            baiduMap.addOverlay(new PolylineOptions().points(polygonPoints).color(color).width(4));
-        }
-    }
-
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.iv_back:
-                finish();
-                break;
-            case R.id.tv_round:
-            case R.id.iv_round:
-                setShape(true);
-                break;
-            case R.id.tv_polygonal:
-                setShape(false);
-                break;
-            case R.id.iv_add:
-                onMapTap(baiduMap.getMapStatus().target);
-                break;
-            case R.id.tv_revoke:
-                if (!polygonPoints.isEmpty()) {
-                    polygonPoints.remove(polygonPoints.size() - 1);
-                    drawFence();
-                }
-                break;
-            case R.id.tv_clear:
-                polygonPoints.clear();
-                drawFence();
-                break;
-            case R.id.iv_enter:
-            case R.id.tv_enter:
-                setAlarmType("e_fence_in");
-                break;
-            case R.id.iv_out:
-            case R.id.tv_out:
-                setAlarmType("e_fence_out");
-                break;
-            case R.id.iv_enter_out:
-            case R.id.tv_enter_out:
-                setAlarmType("e_fence_in_out");
-                break;
-            case R.id.iv_close:
-            case R.id.tv_close:
-                setAlarmType("e_fence_off");
-                break;
-            case R.id.btn_save:
-                onSave();
-                break;
-        }
-    }
-
-    private long millionths(double degrees) {
-        return Math.round(degrees * 1000000);
-    }
-
-    private void onSave() {
-        String name = edtName.getText().toString().trim();
-        if (TextUtils.isEmpty(name)) {
-            ToastUtils.showShort(getString(R.string.txt_fence_name_empty));
-            return;
-        }
-        FenceAddPutBean.OfenceBean ofence = new FenceAddPutBean.OfenceBean();
-        if (isCircle) {
-            if (circleCenter == null) {
-                ToastUtils.showShort(getString(R.string.txt_fence_circle_center));
-                return;
-            }
-            if (typedRadius() < MIN_RADIUS || typedRadius() > MAX_RADIUS) {
-                ToastUtils.showShort(getString(R.string.txt_fence_radius_range));
-                return;
-            }
-            double[] gps = GpsUtils.baiduToGps(circleCenter.latitude, circleCenter.longitude);
-            ofence.setCircle(new FenceAddPutBean.CircleBean(millionths(gps[0]), millionths(gps[1]), radius));
-        } else {
-            if (polygonPoints.size() < 3) {
-                ToastUtils.showShort(getString(R.string.txt_fence_polygon_points));
-                return;
-            }
-            List<FenceAddPutBean.PoitBean> poit = new ArrayList<>();
-            for (LatLng point : polygonPoints) {
-                double[] gps = GpsUtils.baiduToGps(point.latitude, point.longitude);
-                poit.add(new FenceAddPutBean.PoitBean(millionths(gps[0]), millionths(gps[1])));
-            }
-            ofence.setPolygon(new FenceAddPutBean.PolygonBean(poit));
-        }
-        String type = isCircle ? "e_type_circle" : "e_type_polygon";
-        if (modifyBean == null) {
-            FenceAddPutBean.ParamsBean paramsBean = new FenceAddPutBean.ParamsBean();
-            paramsBean.setSimei(MyApplication.getMyApp().getSimei());
-            paramsBean.setName(name);
-            paramsBean.setType(type);
-            paramsBean.setFence_switch(alarmType);
-            paramsBean.setOfence(ofence);
-            FenceAddPutBean putBean = new FenceAddPutBean();
-            putBean.setFunc("Add");
-            putBean.setModule("fence");
-            putBean.setParams(paramsBean);
-            getPresenter().submitFenceAdd(putBean);
-        } else {
-            FenceModifyPutBean.ParamsBean paramsBean = new FenceModifyPutBean.ParamsBean();
-            paramsBean.setSfid(modifyBean.getSfid());
-            paramsBean.setName(name);
-            paramsBean.setType(type);
-            paramsBean.setFence_switch(alarmType);
-            paramsBean.setOfence(ofence);
-            FenceModifyPutBean putBean = new FenceModifyPutBean();
-            putBean.setFunc("Modify");
-            putBean.setModule("fence");
-            putBean.setParams(paramsBean);
-            getPresenter().submitFenceModify(putBean);
-        }
+    @Override
+    void requestFenceAdd(FenceAddPutBean putBean) {
+        getPresenter().submitFenceAdd(putBean);
     }
 
     @Override
-    public void getFenceListSuccess(FenceResultBean bean) {
-        if (bean.getItems() != null) {
-            otherFences = bean.getItems();
-            drawFence();
-        }
-    }
-
-    @Override
-    public void submitFenceAddSuccess(FenceAddResultBean resultBean) {
-        ToastUtils.showShort(getString(R.string.txt_set_success));
-        setResult(RESULT_OK);
-        finish();
-    }
-
-    @Override
-    public void submitFenceModifySuccess(BaseBean bean) {
-        ToastUtils.showShort(getString(R.string.txt_set_success));
-        setResult(RESULT_OK);
-        finish();
+    void requestFenceModify(FenceModifyPutBean putBean) {
+        getPresenter().submitFenceModify(putBean);
     }
 
     @Override
@@ -416,22 +136,5 @@ public class FenceCreateBaiduActivity extends BaseActivity<FenceCreateBaiduPrese
     protected void onDestroy() {
         mapView.onDestroy();
         super.onDestroy();
-    }
-
-    @Override
-    public void showMessage(String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ArmsUtils.startActivity(intent);
-    }
-
-    @Override
-    public void killMyself() {
-        finish();
     }
 }

@@ -1,20 +1,6 @@
 package com.pellerex.gpsantu.mvp.ui.activity;
 
-import android.content.Intent;
-import android.graphics.Color;
 import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextUtils;
-import android.text.TextWatcher;
-import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.SeekBar;
-import android.widget.TextView;
-
-import butterknife.BindView;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -24,82 +10,24 @@ import com.google.android.gms.maps.model.CircleOptions;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.PolygonOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
-import com.blankj.utilcode.util.ToastUtils;
-import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.pellerex.gpsantu.R;
-import com.pellerex.gpsantu.app.MyApplication;
 import com.pellerex.gpsantu.di.component.DaggerFenceCreateGoogleComponent;
 import com.pellerex.gpsantu.mvp.contract.FenceCreateGoogleContract;
-import com.pellerex.gpsantu.mvp.model.bean.FenceAddResultBean;
-import com.pellerex.gpsantu.mvp.model.bean.FenceInfoModifyBean;
-import com.pellerex.gpsantu.mvp.model.bean.FencePointBean;
-import com.pellerex.gpsantu.mvp.model.bean.FenceResultBean;
-import com.pellerex.gpsantu.mvp.model.entity.BaseBean;
 import com.pellerex.gpsantu.mvp.model.putbean.FenceAddPutBean;
 import com.pellerex.gpsantu.mvp.model.putbean.FenceListPutBean;
 import com.pellerex.gpsantu.mvp.model.putbean.FenceModifyPutBean;
 import com.pellerex.gpsantu.mvp.presenter.FenceCreateGooglePresenter;
 import com.pellerex.gpsantu.mvp.utils.GpsUtils;
-import com.pellerex.gpsantu.mvp.utils.Utils;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Creates a fence (no "bean" extra) or edits the one in "bean" on a Google map: a circle (centre by a
- * tap, radius by the seek bar or typed) or a polygon (a point per tap, undo, clear), its alarm type
- * and name. The device's other fences are drawn grey. A save that the server accepts returns
- * RESULT_OK.
+ * The fence editor on a Google map, which draws once the map is ready.
  */
-public class FenceCreateGoogleActivity extends BaseActivity<FenceCreateGooglePresenter> implements FenceCreateGoogleContract.View, OnMapReadyCallback {
-    public static final int MIN_RADIUS = 100;
-    public static final int MAX_RADIUS = 5000;
-
-    @BindView(R.id.tv_fence_title)
-    TextView tvTitle;
-    @BindView(R.id.seekBar_progress)
-    SeekBar seekBarProgress;
-    @BindView(R.id.tv_round)
-    TextView tvRound;
-    @BindView(R.id.tv_polygonal)
-    TextView tvPolygonal;
-    @BindView(R.id.edt_name)
-    EditText edtName;
-    @BindView(R.id.btn_save)
-    Button btnSave;
-    @BindView(R.id.tv_revoke)
-    TextView tvRevoke;
-    @BindView(R.id.tv_clear)
-    TextView tvClear;
-    @BindView(R.id.ll_clear_function)
-    LinearLayout llClearFunction;
-    @BindView(R.id.iv_enter)
-    ImageView ivEnter;
-    @BindView(R.id.iv_out)
-    ImageView ivOut;
-    @BindView(R.id.iv_enter_out)
-    ImageView ivEnterOut;
-    @BindView(R.id.iv_close)
-    ImageView ivClose;
-    @BindView(R.id.ll_scope)
-    LinearLayout llScope;
-    @BindView(R.id.view_scope)
-    View viewScope;
-    @BindView(R.id.et_radius)
-    EditText etRadius;
-
+public class FenceCreateGoogleActivity extends FenceCreateMapActivity<FenceCreateGooglePresenter, LatLng> implements FenceCreateGoogleContract.View, OnMapReadyCallback {
     private GoogleMap googleMap;
     private LatLng camera;
-    private FenceInfoModifyBean modifyBean;
-    private boolean isCircle = true;
-    private String alarmType = "e_fence_in_out";
-    private LatLng circleCenter;
-    private int radius = 500;
-    private List<LatLng> polygonPoints = new ArrayList<>();
-    private List<FenceResultBean.ItemsBean> otherFences = new ArrayList<>();
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -112,83 +40,13 @@ public class FenceCreateGoogleActivity extends BaseActivity<FenceCreateGooglePre
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        modifyBean = (FenceInfoModifyBean) getIntent().getSerializableExtra("bean");
-        camera = null;
-        String latAndLon = MyApplication.getMyApp().getLatAndLon();
-        if (!TextUtils.isEmpty(latAndLon)) {
-            String[] lat = latAndLon.split(",");
-            camera = GpsUtils.googleGPSConverter(Long.parseLong(lat[0]) / 1000000.0, Long.parseLong(lat[1]) / 1000000.0);
-        }
-        if (modifyBean == null) {
-            tvTitle.setText(getString(R.string.txt_fence_create));
-            circleCenter = camera;
-        } else {
-            tvTitle.setText(getString(R.string.txt_fence_edit));
-            edtName.setText(modifyBean.getName());
-            alarmType = modifyBean.getFenceAlarmType();
-            if ("e_type_circle".equals(modifyBean.getType())) {
-                circleCenter = GpsUtils.googleGPSConverter(modifyBean.getLat(), modifyBean.getLon());
-                radius = modifyBean.getRadius();
-                camera = circleCenter;
-            } else {
-                isCircle = false;
-                for (FencePointBean point : modifyBean.getPointBeans()) {
-                    polygonPoints.add(GpsUtils.googleGPSConverter(point.getLat(), point.getLon()));
-                }
-                if (!polygonPoints.isEmpty()) camera = polygonPoints.get(0);
-            }
-        }
+    void initMap(Bundle savedInstanceState) {
+    }
+
+    @Override
+    void showMap(LatLng camera) {
+        this.camera = camera;
         ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(this);
-        seekBarProgress.setMax(MAX_RADIUS - MIN_RADIUS);
-        seekBarProgress.setProgress(Math.max(0, radius - MIN_RADIUS));
-        etRadius.setText(String.valueOf(radius));
-        seekBarProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (fromUser) {
-                    radius = progress + MIN_RADIUS;
-                    etRadius.setText(String.valueOf(radius));
-                }
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
-        etRadius.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                int typed = typedRadius();
-                if (typed >= MIN_RADIUS && typed <= MAX_RADIUS) {
-                    radius = typed;
-                    seekBarProgress.setProgress(radius - MIN_RADIUS);
-                    drawFence();
-                }
-            }
-        });
-        setShape(isCircle);
-        setAlarmType(alarmType);
-        FenceListPutBean.ParamsBean paramsBean = new FenceListPutBean.ParamsBean();
-        paramsBean.setLimit_size(20);
-        paramsBean.setSimei(MyApplication.getMyApp().getSimei());
-        FenceListPutBean putBean = new FenceListPutBean();
-        putBean.setFunc("Get");
-        putBean.setModule("fence");
-        putBean.setParams(paramsBean);
-        getPresenter().getFenceList(putBean);
     }
 
     @Override
@@ -201,216 +59,57 @@ public class FenceCreateGoogleActivity extends BaseActivity<FenceCreateGooglePre
         drawFence();
     }
 
-    private int typedRadius() {
-        String text = etRadius.getText().toString().trim();
-        return TextUtils.isEmpty(text) ? 0 : Integer.parseInt(text);
+    @Override
+    LatLng toMap(double lat, double lon) {
+        return GpsUtils.googleGPSConverter(lat, lon);
     }
 
-    private void onMapTap(LatLng point) {
-        if (isCircle) {
-            circleCenter = point;
-        } else {
-            polygonPoints.add(point);
-        }
-        drawFence();
+    @Override
+    double[] toGps(LatLng point) {
+        return GpsUtils.googleToGps(point.latitude, point.longitude);
     }
 
-    private void setShape(boolean circle) {
-        isCircle = circle;
-        llScope.setVisibility(circle ? View.VISIBLE : View.GONE);
-        viewScope.setVisibility(circle ? View.VISIBLE : View.GONE);
-        llClearFunction.setVisibility(circle ? View.GONE : View.VISIBLE);
-        tvRound.setTextColor(getResources().getColor(circle ? R.color.colorPrimary : R.color.color_333333));
-        tvPolygonal.setTextColor(getResources().getColor(circle ? R.color.color_333333 : R.color.colorPrimary));
-        drawFence();
+    @Override
+    LatLng cameraTarget() {
+        return googleMap == null ? null : googleMap.getCameraPosition().target;
     }
 
-    private void setAlarmType(String type) {
-        alarmType = type;
-        ivEnter.setImageResource("e_fence_in".equals(type) ? R.drawable.icon_fence_selected : R.drawable.icon_fence_unselected);
-        ivOut.setImageResource("e_fence_out".equals(type) ? R.drawable.icon_fence_selected : R.drawable.icon_fence_unselected);
-        ivEnterOut.setImageResource("e_fence_in_out".equals(type) ? R.drawable.icon_fence_selected : R.drawable.icon_fence_unselected);
-        ivClose.setImageResource("e_fence_off".equals(type) ? R.drawable.icon_fence_selected : R.drawable.icon_fence_unselected);
-    }
-
-    private void drawFence() {
+    @Override
+    boolean clearMap() {
         if (googleMap == null) {
-            return;
+            return false;
         }
         googleMap.clear();
-        for (FenceResultBean.ItemsBean fence : otherFences) {
-            if (modifyBean != null && fence.getSfid().equals(modifyBean.getSfid()) || fence.getOfence() == null) continue;
-            if ("e_type_circle".equals(fence.getType()) && fence.getOfence().getCircle() != null) {
-                FenceResultBean.CircleBean c = fence.getOfence().getCircle();
-                googleMap.addCircle(new CircleOptions().center(GpsUtils.googleGPSConverter(
-                        Utils.formatLatLngForDivisionOperation(c.getLat()), Utils.formatLatLngForDivisionOperation(c.getLon())))
-                        .radius(c.getRadius()).strokeColor(Color.GRAY).strokeWidth(2).fillColor(0x22888888));
-            } else if ("e_type_polygon".equals(fence.getType()) && fence.getOfence().getPolygon() != null) {
-                PolygonOptions options = new PolygonOptions().strokeColor(Color.GRAY).strokeWidth(2).fillColor(0x22888888);
-                for (FenceResultBean.PoitBean p : fence.getOfence().getPolygon().getPoit()) {
-                    options.add(GpsUtils.googleGPSConverter(Utils.formatLatLngForDivisionOperation(p.getLat()),
-                            Utils.formatLatLngForDivisionOperation(p.getLon())));
-                }
-                googleMap.addPolygon(options);
-            }
-        }
-        int color = getResources().getColor(R.color.colorPrimary);
-        if (isCircle) {
-            if (circleCenter != null) {
-                googleMap.addCircle(new CircleOptions().center(circleCenter).radius(radius).strokeColor(color).strokeWidth(4).fillColor(0x332E7BEC));
-            }
-        } else if (polygonPoints.size() >= 3) {
-            googleMap.addPolygon(new PolygonOptions().addAll(polygonPoints).strokeColor(color).strokeWidth(4).fillColor(0x332E7BEC));
-        } else if (!polygonPoints.isEmpty()) {
-            googleMap.addPolyline(new PolylineOptions().addAll(polygonPoints).color(color).width(4));
-        }
-    }
-
-    public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.iv_back:
-                finish();
-                break;
-            case R.id.tv_round:
-            case R.id.iv_round:
-                setShape(true);
-                break;
-            case R.id.tv_polygonal:
-                setShape(false);
-                break;
-            case R.id.iv_add:
-                if (googleMap != null) onMapTap(googleMap.getCameraPosition().target);
-                break;
-            case R.id.tv_revoke:
-                if (!polygonPoints.isEmpty()) {
-                    polygonPoints.remove(polygonPoints.size() - 1);
-                    drawFence();
-                }
-                break;
-            case R.id.tv_clear:
-                polygonPoints.clear();
-                drawFence();
-                break;
-            case R.id.iv_enter:
-            case R.id.tv_enter:
-                setAlarmType("e_fence_in");
-                break;
-            case R.id.iv_out:
-            case R.id.tv_out:
-                setAlarmType("e_fence_out");
-                break;
-            case R.id.iv_enter_out:
-            case R.id.tv_enter_out:
-                setAlarmType("e_fence_in_out");
-                break;
-            case R.id.iv_close:
-            case R.id.tv_close:
-                setAlarmType("e_fence_off");
-                break;
-            case R.id.btn_save:
-                onSave();
-                break;
-        }
-    }
-
-    private long millionths(double degrees) {
-        return Math.round(degrees * 1000000);
-    }
-
-    private void onSave() {
-        String name = edtName.getText().toString().trim();
-        if (TextUtils.isEmpty(name)) {
-            ToastUtils.showShort(getString(R.string.txt_fence_name_empty));
-            return;
-        }
-        FenceAddPutBean.OfenceBean ofence = new FenceAddPutBean.OfenceBean();
-        if (isCircle) {
-            if (circleCenter == null) {
-                ToastUtils.showShort(getString(R.string.txt_fence_circle_center));
-                return;
-            }
-            if (typedRadius() < MIN_RADIUS || typedRadius() > MAX_RADIUS) {
-                ToastUtils.showShort(getString(R.string.txt_fence_radius_range));
-                return;
-            }
-            double[] gps = GpsUtils.googleToGps(circleCenter.latitude, circleCenter.longitude);
-            ofence.setCircle(new FenceAddPutBean.CircleBean(millionths(gps[0]), millionths(gps[1]), radius));
-        } else {
-            if (polygonPoints.size() < 3) {
-                ToastUtils.showShort(getString(R.string.txt_fence_polygon_points));
-                return;
-            }
-            List<FenceAddPutBean.PoitBean> poit = new ArrayList<>();
-            for (LatLng point : polygonPoints) {
-                double[] gps = GpsUtils.googleToGps(point.latitude, point.longitude);
-                poit.add(new FenceAddPutBean.PoitBean(millionths(gps[0]), millionths(gps[1])));
-            }
-            ofence.setPolygon(new FenceAddPutBean.PolygonBean(poit));
-        }
-        String type = isCircle ? "e_type_circle" : "e_type_polygon";
-        if (modifyBean == null) {
-            FenceAddPutBean.ParamsBean paramsBean = new FenceAddPutBean.ParamsBean();
-            paramsBean.setSimei(MyApplication.getMyApp().getSimei());
-            paramsBean.setName(name);
-            paramsBean.setType(type);
-            paramsBean.setFence_switch(alarmType);
-            paramsBean.setOfence(ofence);
-            FenceAddPutBean putBean = new FenceAddPutBean();
-            putBean.setFunc("Add");
-            putBean.setModule("fence");
-            putBean.setParams(paramsBean);
-            getPresenter().submitFenceAdd(putBean);
-        } else {
-            FenceModifyPutBean.ParamsBean paramsBean = new FenceModifyPutBean.ParamsBean();
-            paramsBean.setSfid(modifyBean.getSfid());
-            paramsBean.setName(name);
-            paramsBean.setType(type);
-            paramsBean.setFence_switch(alarmType);
-            paramsBean.setOfence(ofence);
-            FenceModifyPutBean putBean = new FenceModifyPutBean();
-            putBean.setFunc("Modify");
-            putBean.setModule("fence");
-            putBean.setParams(paramsBean);
-            getPresenter().submitFenceModify(putBean);
-        }
+        return true;
     }
 
     @Override
-    public void getFenceListSuccess(FenceResultBean bean) {
-        if (bean.getItems() != null) {
-            otherFences = bean.getItems();
-            drawFence();
-        }
+    void drawCircle(LatLng center, int radius, int strokeColor, int strokeWidth, int fillColor) {
+        googleMap.addCircle(new CircleOptions().center(center).radius(radius).strokeColor(strokeColor).strokeWidth(strokeWidth).fillColor(fillColor));
     }
 
     @Override
-    public void submitFenceAddSuccess(FenceAddResultBean resultBean) {
-        ToastUtils.showShort(getString(R.string.txt_set_success));
-        setResult(RESULT_OK);
-        finish();
+    void drawPolygon(List<LatLng> points, int strokeColor, int strokeWidth, int fillColor) {
+        googleMap.addPolygon(new PolygonOptions().addAll(points).strokeColor(strokeColor).strokeWidth(strokeWidth).fillColor(fillColor));
     }
 
     @Override
-    public void submitFenceModifySuccess(BaseBean bean) {
-        ToastUtils.showShort(getString(R.string.txt_set_success));
-        setResult(RESULT_OK);
-        finish();
+    void drawPolyline(List<LatLng> points, int color, int width) {
+        googleMap.addPolyline(new PolylineOptions().addAll(points).color(color).width(width));
     }
 
     @Override
-    public void showMessage(String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
+    void requestFenceList(FenceListPutBean putBean) {
+        getPresenter().getFenceList(putBean);
     }
 
     @Override
-    public void launchActivity(Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ArmsUtils.startActivity(intent);
+    void requestFenceAdd(FenceAddPutBean putBean) {
+        getPresenter().submitFenceAdd(putBean);
     }
 
     @Override
-    public void killMyself() {
-        finish();
+    void requestFenceModify(FenceModifyPutBean putBean) {
+        getPresenter().submitFenceModify(putBean);
     }
 }
