@@ -24,8 +24,8 @@ public class AccountListPresenter extends BasePresenter<AccountListContract.Mode
     public void getAccountList(AccountListPutBean putBean) {
         mModel.getAccountList(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<AccountUserListResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(AccountUserListResultBean resultBean) {
@@ -48,8 +48,8 @@ public class AccountListPresenter extends BasePresenter<AccountListContract.Mode
     public void deleteAccount(AccountListPutBean putBean) {
         mModel.deleteAccount(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

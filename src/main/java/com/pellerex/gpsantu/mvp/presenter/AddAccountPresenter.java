@@ -23,8 +23,8 @@ public class AddAccountPresenter extends BasePresenter<AddAccountContract.Model,
     public void submitAddAccount(AddAccountPutBean putBean) {
         mModel.submitAddAccount(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

@@ -23,8 +23,8 @@ public class AddDeviceNewPresenter extends BasePresenter<AddDeviceNewContract.Mo
     public void submitAddDevice(AddDevicePutBean putBean) {
         mModel.submitAddDevice(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DeviceBaseResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeviceBaseResultBean resultBean) {

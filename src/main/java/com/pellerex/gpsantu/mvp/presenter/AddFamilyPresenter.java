@@ -23,8 +23,8 @@ public class AddFamilyPresenter extends BasePresenter<AddFamilyContract.Model, A
     public void submitAddFamily(AddFamilyPutBean putBean) {
         mModel.submitAddFamily(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<FamilyAddResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(FamilyAddResultBean resultBean) {

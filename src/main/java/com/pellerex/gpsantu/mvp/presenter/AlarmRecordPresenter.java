@@ -28,8 +28,8 @@ public class AlarmRecordPresenter extends BasePresenter<AlarmRecordContract.Mode
     public void getAlarmRecord(AlarmRecordPutBean putBean, boolean isLoadMore) {
         mModel.getAlarmRecord(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (mRootView == null) return;
                     if (isLoadMore) mRootView.endLoadMore();
@@ -59,8 +59,8 @@ public class AlarmRecordPresenter extends BasePresenter<AlarmRecordContract.Mode
     public void submitAlarmDelete(AlarmDeletePutBean putBean) {
         mModel.submitAlarmDelete(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

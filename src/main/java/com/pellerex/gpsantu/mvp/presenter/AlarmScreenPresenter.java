@@ -23,8 +23,8 @@ public class AlarmScreenPresenter extends BasePresenter<AlarmScreenContract.Mode
     public void getAlarmScreenType(AlarmScreenTypePutBean putBean) {
         mModel.getAlarmScreenType(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<AlarmScreenBean>(mErrorHandler) {
                     @Override
                     public void onNext(AlarmScreenBean resultBean) {

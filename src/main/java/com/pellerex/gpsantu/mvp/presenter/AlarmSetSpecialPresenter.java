@@ -25,8 +25,8 @@ public class AlarmSetSpecialPresenter extends BasePresenter<AlarmSetSpecialContr
     public void getDeviceConfig(DeviceConfigPutBean putBean) {
         mModel.getDeviceConfig(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DeviceConfigResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeviceConfigResultBean resultBean) {
@@ -38,8 +38,8 @@ public class AlarmSetSpecialPresenter extends BasePresenter<AlarmSetSpecialContr
     public void setDeviceConfig(DeviceConfigSetPutBean putBean) {
         mModel.setDeviceConfig(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<SetConfigResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(SetConfigResultBean resultBean) {

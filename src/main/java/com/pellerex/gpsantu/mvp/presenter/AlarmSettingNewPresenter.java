@@ -27,8 +27,8 @@ public class AlarmSettingNewPresenter extends BasePresenter<AlarmSettingNewContr
     public void getDevCurrentLeftFlow(DevCurrentLeftFlowPutBean putBean) {
         mModel.getDevCurrentLeftFlow(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DevCurrentLeftFlowResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DevCurrentLeftFlowResultBean resultBean) {
@@ -40,8 +40,8 @@ public class AlarmSettingNewPresenter extends BasePresenter<AlarmSettingNewContr
     public void getDeviceConfig(DeviceConfigPutBean putBean) {
         mModel.getDeviceConfig(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DeviceConfigResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeviceConfigResultBean resultBean) {
@@ -53,8 +53,8 @@ public class AlarmSettingNewPresenter extends BasePresenter<AlarmSettingNewContr
     public void setDeviceConfig(DeviceConfigSetPutBean putBean) {
         mModel.setDeviceConfig(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<SetConfigResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(SetConfigResultBean resultBean) {

@@ -23,8 +23,8 @@ public class BindForeignActivityPresenter extends BasePresenter<BindForeignActiv
     public void submitBindMobile(ModifyPasswordPutBean putBean, String api, boolean isMobile) {
         mModel.submitBindMobile(putBean, api)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

@@ -25,8 +25,8 @@ public class BindMobileNextPresenter extends BasePresenter<BindMobileNextContrac
     public void getPhoneCode(PhoneCodePutBean putBean) {
         mModel.getPhoneCode(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<PhoneCodeResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(PhoneCodeResultBean resultBean) {
@@ -38,8 +38,8 @@ public class BindMobileNextPresenter extends BasePresenter<BindMobileNextContrac
     public void submitBindMobile(ModifyPasswordPutBean putBean) {
         mModel.submitBindMobile(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

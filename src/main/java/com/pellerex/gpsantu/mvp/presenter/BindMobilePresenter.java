@@ -23,8 +23,8 @@ public class BindMobilePresenter extends BasePresenter<BindMobileContract.Model,
     public void getPhoneArea(PhoneAreaPutBean putBean) {
         mModel.getPhoneArea(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<PhoneAreaResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(PhoneAreaResultBean resultBean) {

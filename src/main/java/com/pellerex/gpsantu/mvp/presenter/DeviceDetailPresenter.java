@@ -25,8 +25,8 @@ public class DeviceDetailPresenter extends BasePresenter<DeviceDetailContract.Mo
     public void getDeviceDetailInfo(DeviceDetailPutBean putBean) {
         mModel.getDeviceDetailInfo(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DeviceDetailResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeviceDetailResultBean resultBean) {
@@ -38,8 +38,8 @@ public class DeviceDetailPresenter extends BasePresenter<DeviceDetailContract.Mo
     public void submitDetailModify(DeviceDetailModifyPutBean putBean) {
         mModel.submitDetailModify(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

@@ -23,8 +23,8 @@ public class DeviceListPresenter extends BasePresenter<DeviceListContract.Model,
     public void getDeviceListForGroup(DeviceListForManagerPutBean putBean, boolean isLoadMore) {
         mModel.getDeviceListForGroup(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DeviceListForManagerResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeviceListForManagerResultBean resultBean) {

@@ -25,8 +25,8 @@ public class DeviceManagementPresenter extends BasePresenter<DeviceManagementCon
     public void getDeviceListForGroup(DeviceListForManagerPutBean putBean, boolean isLoadMore) {
         mModel.getDeviceListForGroup(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DeviceListForManagerResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeviceListForManagerResultBean resultBean) {
@@ -49,8 +49,8 @@ public class DeviceManagementPresenter extends BasePresenter<DeviceManagementCon
     public void submitDeviceOperate(DeviceOperatePutBean putBean) {
         mModel.submitDeviceOperate(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DeviceBaseResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeviceBaseResultBean resultBean) {

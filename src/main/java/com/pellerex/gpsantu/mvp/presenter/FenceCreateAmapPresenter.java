@@ -27,8 +27,8 @@ public class FenceCreateAmapPresenter extends BasePresenter<FenceCreateAmapContr
     public void getFenceList(FenceListPutBean putBean) {
         mModel.getFenceList(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<FenceResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(FenceResultBean resultBean) {
@@ -40,8 +40,8 @@ public class FenceCreateAmapPresenter extends BasePresenter<FenceCreateAmapContr
     public void submitFenceAdd(FenceAddPutBean putBean) {
         mModel.submitFenceAdd(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<FenceAddResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(FenceAddResultBean resultBean) {
@@ -53,8 +53,8 @@ public class FenceCreateAmapPresenter extends BasePresenter<FenceCreateAmapContr
     public void submitFenceModify(FenceModifyPutBean putBean) {
         mModel.submitFenceModify(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

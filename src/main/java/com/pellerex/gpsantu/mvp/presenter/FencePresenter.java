@@ -29,11 +29,11 @@ public class FencePresenter extends BasePresenter<FenceContract.Model, FenceCont
     public void getFenceList(FenceListPutBean putBean, boolean show, boolean refresh) {
         mModel.getFenceList(putBean)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> {
                     addDispose(disposable);
                     if (show) mRootView.showLoading();
                 })
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (show) mRootView.hideLoading();
                     mRootView.finishRefresh();
@@ -49,8 +49,8 @@ public class FencePresenter extends BasePresenter<FenceContract.Model, FenceCont
     public void submitFenceDelete(FenceDeletePutBean putBean) {
         mModel.submitFenceDelete(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

@@ -23,8 +23,8 @@ public class FlyModePresenter extends BasePresenter<FlyModeContract.Model, FlyMo
     public void submitLocationMode(DeviceModeSetPutBean putBean) {
         mModel.submitLocationMode(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

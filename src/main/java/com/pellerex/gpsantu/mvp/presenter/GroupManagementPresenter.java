@@ -25,8 +25,8 @@ public class GroupManagementPresenter extends BasePresenter<GroupManagementContr
     public void getDeviceGroupList(DeviceGroupPutBean putBean) {
         mModel.getDeviceGroupList(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DeviceGroupResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeviceGroupResultBean resultBean) {
@@ -49,8 +49,8 @@ public class GroupManagementPresenter extends BasePresenter<GroupManagementContr
     public void submitGroupEdit(GroupEditPutBean putBean) {
         mModel.submitGroupEdit(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

@@ -23,8 +23,8 @@ public class IconCheckPresenter extends BasePresenter<IconCheckContract.Model, I
     public void submitDetailModify(DeviceDetailModifyPutBean putBean) {
         mModel.submitDetailModify(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

@@ -29,8 +29,8 @@ public class LocationAmapPresenter extends BasePresenter<LocationAmapContract.Mo
     public void getDeviceList(DeviceListPutBean putBean, boolean selectedShowDevice, boolean isShowLoading) {
         mModel.getDeviceList(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (mRootView != null) {
                         mRootView.onDismissProgress();
@@ -52,8 +52,8 @@ public class LocationAmapPresenter extends BasePresenter<LocationAmapContract.Mo
     public void getDeviceDetailInfo(DeviceDetailPutBean putBean) {
         mModel.getDeviceDetailInfo(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DeviceDetailResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeviceDetailResultBean resultBean) {
@@ -72,8 +72,8 @@ public class LocationAmapPresenter extends BasePresenter<LocationAmapContract.Mo
     public void getDeviceDetailInfo(DeviceDetailPutBean putBean, long statusIsin, String status) {
         mModel.getDeviceDetailInfo(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DeviceDetailResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeviceDetailResultBean resultBean) {
@@ -89,8 +89,8 @@ public class LocationAmapPresenter extends BasePresenter<LocationAmapContract.Mo
     public void getFindDeviceData(FindDevicePutBean putBean) {
         mModel.getFindDeviceData(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<FindDeviceResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(FindDeviceResultBean resultBean) {
@@ -106,8 +106,8 @@ public class LocationAmapPresenter extends BasePresenter<LocationAmapContract.Mo
     public void getDeviceGroupList(DeviceGroupPutBean putBean, boolean isFromMapLevel) {
         mModel.getDeviceGroupList(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DeviceGroupResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeviceGroupResultBean resultBean) {

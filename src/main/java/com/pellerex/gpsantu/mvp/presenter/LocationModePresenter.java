@@ -29,8 +29,8 @@ public class LocationModePresenter extends BasePresenter<LocationModeContract.Mo
     public void getLocationMode(LocationModeGetPutBean putBean) {
         mModel.getLocationMode(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<LocationModeGetResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(LocationModeGetResultBean resultBean) {
@@ -42,8 +42,8 @@ public class LocationModePresenter extends BasePresenter<LocationModeContract.Mo
     public void submitLocationMode(DeviceModeSetPutBean putBean) {
         mModel.submitLocationMode(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {
@@ -55,8 +55,8 @@ public class LocationModePresenter extends BasePresenter<LocationModeContract.Mo
     public void getLoopLocationMode(LoopLocationModePutBean putBean) {
         mModel.getLoopLocationMode(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<LoopLocationModeResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(LoopLocationModeResultBean resultBean) {
@@ -68,8 +68,8 @@ public class LocationModePresenter extends BasePresenter<LocationModeContract.Mo
     public void submitLoopModeAdd(LoopModeAddPutBean putBean) {
         mModel.submitLoopModeAdd(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {
@@ -81,8 +81,8 @@ public class LocationModePresenter extends BasePresenter<LocationModeContract.Mo
     public void submitLoopModify(LoopModeModifyPutBean putBean) {
         mModel.submitLoopModify(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

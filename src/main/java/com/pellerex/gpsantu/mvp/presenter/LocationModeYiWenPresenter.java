@@ -25,8 +25,8 @@ public class LocationModeYiWenPresenter extends BasePresenter<LocationModeYiWenC
     public void getLocationMode(LocationModeGetPutBean putBean) {
         mModel.getLocationMode(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<LocationModeGetResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(LocationModeGetResultBean resultBean) {
@@ -38,8 +38,8 @@ public class LocationModeYiWenPresenter extends BasePresenter<LocationModeYiWenC
     public void submitLocationMode(DeviceModeSetPutBean putBean) {
         mModel.submitLocationMode(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

@@ -28,8 +28,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     public void submitLogin(LoginPutBean putBean) {
         mModel.submitLogin(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<LoginResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(LoginResultBean resultBean) {
@@ -41,8 +41,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     public void getAppUpdate(CheckAppUpdatePutBean putBean) {
         mModel.getAppUpdate(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<CheckAppUpdateBean>(mErrorHandler) {
                     @Override
                     public void onNext(CheckAppUpdateBean resultBean) {
@@ -54,8 +54,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
     public void submitBindMobile(ModifyPasswordPutBean putBean, String url, boolean isUnBind) {
         mModel.submitBindMobile(putBean, url)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<RegisterResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(RegisterResultBean resultBean) {

@@ -26,8 +26,8 @@ public class LoopLocationModePresenter extends BasePresenter<LoopLocationModeCon
     public void getLoopLocationMode(LoopLocationModePutBean putBean) {
         mModel.getLoopLocationMode(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<LoopLocationModeResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(LoopLocationModeResultBean resultBean) {
@@ -39,8 +39,8 @@ public class LoopLocationModePresenter extends BasePresenter<LoopLocationModeCon
     public void submitLoopModify(LoopModeModifyPutBean putBean) {
         mModel.submitLoopModify(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {
@@ -52,8 +52,8 @@ public class LoopLocationModePresenter extends BasePresenter<LoopLocationModeCon
     public void submitLoopDelete(LoopModeDeletePutBean putBean) {
         mModel.submitLoopDelete(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

@@ -24,8 +24,8 @@ public class LoopModeAddPresenter extends BasePresenter<LoopModeAddContract.Mode
     public void submitLoopModeAdd(LoopModeAddPutBean putBean) {
         mModel.submitLoopModeAdd(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {
@@ -37,8 +37,8 @@ public class LoopModeAddPresenter extends BasePresenter<LoopModeAddContract.Mode
     public void submitLoopModify(LoopModeModifyPutBean putBean) {
         mModel.submitLoopModify(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

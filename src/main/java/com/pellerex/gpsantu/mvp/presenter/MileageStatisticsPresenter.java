@@ -23,8 +23,8 @@ public class MileageStatisticsPresenter extends BasePresenter<MileageStatisticsC
     public void getMileageStatistics(MileageStatisticsPutBean putBean) {
         mModel.getMileageStatistics(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<MileageStatisticsResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(MileageStatisticsResultBean resultBean) {

@@ -24,8 +24,8 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
     public void submitSignOut(SignOutPutBean putBean) {
         mModel.submitSignOut(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean baseBean) {

@@ -23,8 +23,8 @@ public class ModifyPasswordPresenter extends BasePresenter<ModifyPasswordContrac
     public void submitModifyPassword(ModifyPasswordPutBean putBean) {
         mModel.submitModifyPassword(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

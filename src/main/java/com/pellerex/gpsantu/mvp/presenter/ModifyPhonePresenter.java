@@ -27,8 +27,8 @@ public class ModifyPhonePresenter extends BasePresenter<ModifyPhoneContract.Mode
     public void getPhoneArea(PhoneAreaPutBean putBean) {
         mModel.getPhoneArea(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<PhoneAreaResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(PhoneAreaResultBean resultBean) {
@@ -40,8 +40,8 @@ public class ModifyPhonePresenter extends BasePresenter<ModifyPhoneContract.Mode
     public void getPhoneCode(PhoneCodePutBean putBean) {
         mModel.getPhoneCode(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<PhoneCodeResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(PhoneCodeResultBean resultBean) {
@@ -53,8 +53,8 @@ public class ModifyPhonePresenter extends BasePresenter<ModifyPhoneContract.Mode
     public void submitBindMobile(ModifyPasswordPutBean putBean) {
         mModel.submitBindMobile(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

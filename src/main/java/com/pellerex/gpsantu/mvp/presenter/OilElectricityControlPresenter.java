@@ -23,8 +23,8 @@ public class OilElectricityControlPresenter extends BasePresenter<OilElectricity
     public void submitOilElectricity(OilElectricityPutBean putBean) {
         mModel.submitOilElectricity(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

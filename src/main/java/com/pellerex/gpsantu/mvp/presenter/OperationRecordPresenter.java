@@ -23,8 +23,8 @@ public class OperationRecordPresenter extends BasePresenter<OperationRecordContr
     public void getOperationRecord(OperationRecordPutBean putBean, boolean isLoadMore) {
         mModel.getOperationRecord(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<OperationRecordResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(OperationRecordResultBean resultBean) {

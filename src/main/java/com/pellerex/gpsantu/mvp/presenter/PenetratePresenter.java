@@ -25,8 +25,8 @@ public class PenetratePresenter extends BasePresenter<PenetrateContract.Model, P
     public void getPenetrateHistory(PenetrateHistoryPutBean putBean) {
         mModel.getPenetrateHistory(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (mRootView != null) mRootView.onLoadFinish();
                 })
@@ -41,8 +41,8 @@ public class PenetratePresenter extends BasePresenter<PenetrateContract.Model, P
     public void submitPenetrate(PenetrateSendPutBean putBean) {
         mModel.submitPenetrate(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

@@ -24,8 +24,8 @@ public class PermissionTransferPresenter extends BasePresenter<PermissionTransfe
     public void getAccountList(AccountListPutBean putBean) {
         mModel.getAccountList(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<AccountUserListResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(AccountUserListResultBean resultBean) {
@@ -48,8 +48,8 @@ public class PermissionTransferPresenter extends BasePresenter<PermissionTransfe
     public void submitRoleTransfer(AccountListPutBean putBean) {
         mModel.submitRoleTransfer(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

@@ -25,8 +25,8 @@ public class PushSwitchPresenter extends BasePresenter<PushSwitchContract.Model,
     public void getUidInfo(UidInfoPutBean putBean) {
         mModel.getUidInfo(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<UidInfoResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(UidInfoResultBean resultBean) {
@@ -38,8 +38,8 @@ public class PushSwitchPresenter extends BasePresenter<PushSwitchContract.Model,
     public void submitPushSwitch(ModifyPasswordPutBean putBean, boolean isChecked, boolean isClick) {
         mModel.submitPushSwitch(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

@@ -25,8 +25,8 @@ public class RealTimeModePresenter extends BasePresenter<RealTimeModeContract.Mo
     public void getRealTimeMode(RealTimeModePutBean putBean) {
         mModel.getRealTimeMode(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<RealTimeModeResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(RealTimeModeResultBean resultBean) {
@@ -38,8 +38,8 @@ public class RealTimeModePresenter extends BasePresenter<RealTimeModeContract.Mo
     public void submitRealTimeMode(RealTimeModeSetPutBean putBean) {
         mModel.submitRealTimeMode(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

@@ -25,8 +25,8 @@ public class RealTimeTrackGooglePresenter extends BasePresenter<RealTimeTrackGoo
     public void getDeviceList(DeviceListPutBean putBean) {
         mModel.getDeviceList(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DeviceListResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeviceListResultBean resultBean) {
@@ -38,8 +38,8 @@ public class RealTimeTrackGooglePresenter extends BasePresenter<RealTimeTrackGoo
     public void submitTempTracking(RealTimeTrackPutBean putBean) {
         mModel.submitTempTracking(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

@@ -25,8 +25,8 @@ public class RecycleBinPresenter extends BasePresenter<RecycleBinContract.Model,
     public void getRecycleList(DeviceListForManagerPutBean putBean, boolean isLoadMore) {
         mModel.getRecycleList(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DeviceListForManagerResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeviceListForManagerResultBean resultBean) {
@@ -49,8 +49,8 @@ public class RecycleBinPresenter extends BasePresenter<RecycleBinContract.Model,
     public void submitDeviceOperate(DeviceOperatePutBean putBean) {
         mModel.submitDeviceOperate(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DeviceBaseResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeviceBaseResultBean resultBean) {

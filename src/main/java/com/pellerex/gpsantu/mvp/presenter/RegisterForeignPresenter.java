@@ -25,8 +25,8 @@ public class RegisterForeignPresenter extends BasePresenter<RegisterForeignContr
     public void getEmailCode(EmailCodePutBean putBean) {
         mModel.getEmailCode(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {
@@ -38,8 +38,8 @@ public class RegisterForeignPresenter extends BasePresenter<RegisterForeignContr
     public void submitRegister(RegisterPutBean putBean) {
         mModel.submitRegister(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<RegisterResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(RegisterResultBean resultBean) {

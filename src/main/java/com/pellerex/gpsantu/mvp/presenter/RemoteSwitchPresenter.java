@@ -28,8 +28,8 @@ public class RemoteSwitchPresenter extends BasePresenter<RemoteSwitchContract.Mo
     public void submitRemoteSwitch(RemoteSwitchPutBean putBean) {
         mModel.submitRemoteSwitch(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<RemoteSwitchResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(RemoteSwitchResultBean resultBean) {
@@ -41,8 +41,8 @@ public class RemoteSwitchPresenter extends BasePresenter<RemoteSwitchContract.Mo
     public void getTimeSwitch(TimeSwitchGetPutBean putBean) {
         mModel.getTimeSwitch(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<TimeSwitchGetResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(TimeSwitchGetResultBean resultBean) {
@@ -54,8 +54,8 @@ public class RemoteSwitchPresenter extends BasePresenter<RemoteSwitchContract.Mo
     public void submitTimeSwitch(TimeSwitchSetPutBean putBean) {
         mModel.submitTimeSwitch(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {
@@ -67,8 +67,8 @@ public class RemoteSwitchPresenter extends BasePresenter<RemoteSwitchContract.Mo
     public void submitTimeSwitchDelete(TimeSwitchDeletePutBean putBean) {
         mModel.submitTimeSwitchDelete(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

@@ -25,8 +25,8 @@ public class SettingMorePresenter extends BasePresenter<SettingMoreContract.Mode
     public void getDeviceConfig(DeviceConfigPutBean putBean) {
         mModel.getDeviceConfig(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DeviceConfigResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeviceConfigResultBean resultBean) {
@@ -38,8 +38,8 @@ public class SettingMorePresenter extends BasePresenter<SettingMoreContract.Mode
     public void submitOneKeyFunction(OnKeyFunctionPutBean putBean) {
         mModel.submitOneKeyFunction(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> {
                     if (mRootView != null) mRootView.onDismissProgress();
                 })

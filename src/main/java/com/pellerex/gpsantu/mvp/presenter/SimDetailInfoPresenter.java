@@ -23,8 +23,8 @@ public class SimDetailInfoPresenter extends BasePresenter<SimDetailInfoContract.
     public void getRechargePackages(RechargePackagesPutBean putBean) {
         mModel.getRechargePackages(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<RechargePackagesResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(RechargePackagesResultBean resultBean) {

@@ -23,8 +23,8 @@ public class SimDetailPresenter extends BasePresenter<SimDetailContract.Model, S
     public void getSimDetail(SimDetailPutBean putBean) {
         mModel.getSimDetail(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<SimDetailResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(SimDetailResultBean resultBean) {

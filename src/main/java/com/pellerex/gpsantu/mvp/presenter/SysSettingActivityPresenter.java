@@ -23,8 +23,8 @@ public class SysSettingActivityPresenter extends BasePresenter<SysSettingActivit
     public void submitOneKeyFunction(OnKeyFunctionPutBean putBean) {
         mModel.submitOneKeyFunction(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .doFinally(() -> mRootView.onDismissProgress())
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override

@@ -59,8 +59,8 @@ public class TrackAmapPresenter extends BasePresenter<TrackAmapContract.Model, T
     public void getTrackHasForData(TrackHasDataPutBean putBean) {
         mModel.getTrackHasForData(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<TrackHasDataResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(TrackHasDataResultBean resultBean) {

@@ -23,8 +23,8 @@ public class UserInfoModifyPresenter extends BasePresenter<UserInfoModifyContrac
     public void submitModifyUserInfo(ModifyPasswordPutBean putBean) {
         mModel.submitModifyUserInfo(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

@@ -29,8 +29,8 @@ public class UserManagementPresenter extends BasePresenter<UserManagementContrac
     public void getDeviceGroupList(DeviceGroupPutBean putBean, boolean isRefresh, int level) {
         mModel.getDeviceGroupList(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DeviceGroupResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeviceGroupResultBean resultBean) {
@@ -53,8 +53,8 @@ public class UserManagementPresenter extends BasePresenter<UserManagementContrac
     public void editFamilyName(FamilyEditPutBean putBean, String name) {
         mModel.editFamilyName(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {
@@ -66,8 +66,8 @@ public class UserManagementPresenter extends BasePresenter<UserManagementContrac
     public void deleteFamily(FamilyEditPutBean putBean) {
         mModel.deleteFamily(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DeviceBaseResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeviceBaseResultBean resultBean) {
@@ -79,8 +79,8 @@ public class UserManagementPresenter extends BasePresenter<UserManagementContrac
     public void getTaskResult(TaskPutBean putBean) {
         mModel.getTaskResult(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<GetTaskResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(GetTaskResultBean resultBean) {
@@ -92,8 +92,8 @@ public class UserManagementPresenter extends BasePresenter<UserManagementContrac
     public void getTaskProgress(TaskPutBean putBean) {
         mModel.getTaskProgress(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<TaskProgressResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(TaskProgressResultBean resultBean) {

@@ -25,8 +25,8 @@ public class UserSettingPresenter extends BasePresenter<UserSettingContract.Mode
     public void getAppUpdate(CheckAppUpdatePutBean putBean) {
         mModel.getAppUpdate(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<CheckAppUpdateBean>(mErrorHandler) {
                     @Override
                     public void onNext(CheckAppUpdateBean resultBean) {
@@ -38,8 +38,8 @@ public class UserSettingPresenter extends BasePresenter<UserSettingContract.Mode
     public void submitLogoutAccount(SignOutPutBean putBean) {
         mModel.submitLogoutAccount(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<BaseBean>(mErrorHandler) {
                     @Override
                     public void onNext(BaseBean resultBean) {

@@ -23,8 +23,8 @@ public class UserSwitchPresenter extends BasePresenter<UserSwitchContract.Model,
     public void getDeviceGroupList(DeviceGroupPutBean putBean, boolean isRefresh, int level) {
         mModel.getDeviceGroupList(putBean)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(this::addDispose)
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::addDispose)
                 .subscribe(new ErrorHandleSubscriber<DeviceGroupResultBean>(mErrorHandler) {
                     @Override
                     public void onNext(DeviceGroupResultBean resultBean) {
