@@ -3,13 +3,7 @@ package com.pellerex.gpsantu.mvp.ui.activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
-import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -21,85 +15,25 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.PolylineOptions;
-import com.blankj.utilcode.util.ToastUtils;
-import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.pellerex.gpsantu.R;
 import com.pellerex.gpsantu.app.MyApplication;
 import com.pellerex.gpsantu.di.component.DaggerRealTimeTrackGoogleComponent;
 import com.pellerex.gpsantu.mvp.contract.RealTimeTrackGoogleContract;
-import com.pellerex.gpsantu.mvp.model.bean.DeviceListResultBean;
-import com.pellerex.gpsantu.mvp.model.bean.DeviceLocationInfoBean;
-import com.pellerex.gpsantu.mvp.model.entity.BaseBean;
 import com.pellerex.gpsantu.mvp.model.putbean.DeviceListPutBean;
 import com.pellerex.gpsantu.mvp.model.putbean.RealTimeTrackPutBean;
 import com.pellerex.gpsantu.mvp.presenter.RealTimeTrackGooglePresenter;
-import com.pellerex.gpsantu.mvp.utils.CarMarkerUtils;
-import com.pellerex.gpsantu.mvp.utils.DateUtils;
-import com.pellerex.gpsantu.mvp.utils.DeviceUtils;
 import com.pellerex.gpsantu.mvp.utils.GpsUtils;
-import com.pellerex.gpsantu.mvp.utils.ResultDataUtils;
-import com.pellerex.gpsantu.mvp.weiget.RealTimeTrackInputDialog;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Real-time tracking on a Google map (outside China): as RealTimeTrackBaiduActivity, without the
  * phone's own position.
  */
-public class RealTimeTrackGoogleActivity extends BaseActivity<RealTimeTrackGooglePresenter> implements RealTimeTrackGoogleContract.View,
+public class RealTimeTrackGoogleActivity extends RealTimeTrackMapActivity<RealTimeTrackGooglePresenter, LatLng> implements RealTimeTrackGoogleContract.View,
         OnMapReadyCallback, GoogleMap.OnMarkerClickListener, GoogleMap.OnCameraIdleListener {
 
     private GoogleMap googleMap;
-    private String deviceNumber;
-    private float zoom = 15;
     private Marker carMarker;
-    private long mImei;
-    private String mSimei;
-    private String deviceState;
-    private String deviceVersion;
-    private int carImageId;
-    private LatLng realLocation;
-    private int intervalTime = 5;
-    private int effectiveTime = 1;
-    private int limitSizeForDevice = 10;
-    private int mCountDown = 0;
-    private boolean isFirstData = true;
-    public List<LatLng> followLat;
-    private List<String> mSimeiLists;
-    private RealTimeTrackInputDialog trackInputDialog;
-    private View viewInfoWindow;
-    private String locationType = "";
-    private String locationTime = "";
-    private boolean isShowInfoWindow = false;
-    private ScheduledExecutorService scheduledThreadPool;
-
-    /**
-     * 1:刷新设备位置 2:倒计时 3:重新提交实时跟踪
-     */
-    private Handler handler = new Handler(Looper.getMainLooper()) {
-        @Override
-        public void handleMessage(Message msg) {
-            if (msg.what == 1) {
-                refreshDeviceLocation();
-            } else if (msg.what == 2) {
-                mCountDown--;
-                if (mCountDown <= 0) {
-                    finish();
-                } else {
-                    handler.sendEmptyMessageDelayed(2, 1000);
-                }
-            } else if (msg.what == 3) {
-                submitTempTracking();
-            }
-        }
-    };
 
     public static Intent newInstance() {
         return new Intent(MyApplication.getMyApp(), RealTimeTrackGoogleActivity.class);
@@ -116,33 +50,8 @@ public class RealTimeTrackGoogleActivity extends BaseActivity<RealTimeTrackGoogl
     }
 
     @Override
-    public void initData(Bundle savedInstanceState) {
-        setTitle(getString(R.string.txt_function_realtime_tracking));
-        carImageId = MyApplication.getMyApp().getCarImageId();
-        followLat = new ArrayList<>();
-        mImei = MyApplication.getMyApp().getImei();
-        mSimei = MyApplication.getMyApp().getSimei();
-        deviceState = MyApplication.getMyApp().getDeviceState();
-        deviceVersion = MyApplication.getMyApp().getVersion();
-        viewInfoWindow = getLayoutInflater().inflate(R.layout.layout_real_time_track_window, null);
-        deviceNumber = TextUtils.isEmpty(MyApplication.getMyApp().getCarName())
-                ? String.valueOf(mImei) : MyApplication.getMyApp().getCarName();
-        mSimeiLists = new ArrayList<>();
-        if (!TextUtils.isEmpty(mSimei)) {
-            mSimeiLists.add(mSimei);
-        }
-        String latAndLon = MyApplication.getMyApp().getLatAndLon();
-        if (!TextUtils.isEmpty(latAndLon)) {
-            String[] lat = latAndLon.split(",");
-            realLocation = GpsUtils.googleGPSConverter(Long.parseLong(lat[0]) / 1000000.0, Long.parseLong(lat[1]) / 1000000.0);
-        }
+    void initMap(Bundle savedInstanceState) {
         ((SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(this);
-        if (deviceVersion.toUpperCase().contains("C2")) {
-            effectiveTime = 1;
-            mCountDown = 60;
-        } else {
-            onInputTime();
-        }
     }
 
     @Override
@@ -172,6 +81,11 @@ public class RealTimeTrackGoogleActivity extends BaseActivity<RealTimeTrackGoogl
     }
 
     @Override
+    boolean mapReady() {
+        return googleMap != null;
+    }
+
+    @Override
     public boolean onMarkerClick(Marker marker) {
         if (marker == carMarker) {
             isShowInfoWindow = true;
@@ -180,10 +94,8 @@ public class RealTimeTrackGoogleActivity extends BaseActivity<RealTimeTrackGoogl
         return true;
     }
 
-    private void setDeviceDetailData() {
-        ((TextView) viewInfoWindow.findViewById(R.id.tv_device_number)).setText(getString(R.string.txt_name) + deviceNumber);
-        ((TextView) viewInfoWindow.findViewById(R.id.tv_location_type)).setText(getString(R.string.txt_location_type) + locationType);
-        ((TextView) viewInfoWindow.findViewById(R.id.tv_location_time)).setText(getString(R.string.txt_location_time) + locationTime);
+    @Override
+    void updateInfoWindow() {
         if (isShowInfoWindow) {
             carMarker.showInfoWindow();
         } else {
@@ -192,46 +104,18 @@ public class RealTimeTrackGoogleActivity extends BaseActivity<RealTimeTrackGoogl
     }
 
     @Override
-    public void submitTempTrackingSuccess(BaseBean obj) {
-        if (isFirstData) {
-            ToastUtils.showShort(getString(R.string.txt_set_success));
-        }
-        isFirstData = false;
-        if (!deviceVersion.toUpperCase().contains("C2")) {
-            handler.sendEmptyMessage(2);
-        }
-        if (null != trackInputDialog && trackInputDialog.isAdded()) {
-            trackInputDialog.dismiss();
-        }
+    void requestTempTracking(RealTimeTrackPutBean putBean) {
+        getPresenter().submitTempTracking(putBean);
     }
 
     @Override
-    public void getDeviceListSuccess(DeviceListResultBean obj) {
-        if (null == obj.getItems() || obj.getItems().size() <= 0) {
-            return;
-        }
-        DeviceListResultBean.ItemsBean itemsBean = obj.getItems().get(0);
-        MyApplication.getMyApp().setSimei(itemsBean.getSimei());
-        MyApplication.getMyApp().setLocInfo(itemsBean.getLast_pos());
-        MyApplication.getMyApp().setDeviceState(itemsBean.getState());
-        MyApplication.getMyApp().setImei(itemsBean.getImei());
-        MyApplication.getMyApp().setPower(itemsBean.getPower());
-        MyApplication.getMyApp().setVersion(itemsBean.getVersion());
-        DeviceLocationInfoBean info = DeviceUtils.parseDeviceData(itemsBean.getLast_pos());
-        MyApplication.getMyApp().setLatAndLon(info.getLat() + "," + info.getLon());
-        locationType = ResultDataUtils.onShowLocationType(this, info.getType());
-        locationTime = DateUtils.timeConversionDate_two(String.valueOf(info.getTime()));
-        deviceNumber = TextUtils.isEmpty(itemsBean.getCar_number()) ? String.valueOf(itemsBean.getImei()) : itemsBean.getCar_number();
-        deviceVersion = itemsBean.getVersion();
-        deviceState = itemsBean.getState();
-        realLocation = GpsUtils.googleGPSConverter(info.getLat() / 1000000.0, info.getLon() / 1000000.0);
-        if (googleMap == null) {
-            return;
-        }
-        updateMapDisplay(realLocation, info.getDirection());
-        if (isShowInfoWindow) {
-            setDeviceDetailData();
-        }
+    void requestDeviceList(DeviceListPutBean putBean) {
+        getPresenter().getDeviceList(putBean);
+    }
+
+    @Override
+    LatLng position(double lat, double lon) {
+        return GpsUtils.googleGPSConverter(lat, lon);
     }
 
     @Override
@@ -239,7 +123,8 @@ public class RealTimeTrackGoogleActivity extends BaseActivity<RealTimeTrackGoogl
         zoom = googleMap.getCameraPosition().zoom;
     }
 
-    private void updateMapDisplay(LatLng position, float direction) {
+    @Override
+    void updateMapDisplay(LatLng position, float direction) {
         if (carMarker != null) {
             carMarker.setPosition(position);
             carMarker.setIcon(getMarkerIcon(direction));
@@ -254,122 +139,6 @@ public class RealTimeTrackGoogleActivity extends BaseActivity<RealTimeTrackGoogl
     }
 
     private BitmapDescriptor getMarkerIcon(float direction) {
-        View inflate = View.inflate(this, R.layout.layout_marker_item, null);
-        TextView tvName = inflate.findViewById(R.id.tv_name);
-        ImageView ivCar = inflate.findViewById(R.id.iv_car);
-        tvName.setText(deviceNumber);
-        ivCar.setImageResource(CarMarkerUtils.drawableId(deviceState, carImageId));
-        if (carImageId == 0 || carImageId == 1 || carImageId == 2) {
-            ivCar.setRotation(direction);
-        }
-        CarMarkerUtils.setStateLabel(tvName, deviceState);
-        inflate.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        inflate.layout(0, 0, inflate.getMeasuredWidth(), inflate.getMeasuredHeight());
-        inflate.buildDrawingCache();
-        return BitmapDescriptorFactory.fromBitmap(inflate.getDrawingCache());
-    }
-
-    public void getCycleData() {
-        if (null != scheduledThreadPool) {
-            scheduledThreadPool.shutdownNow();
-        }
-        scheduledThreadPool = Executors.newScheduledThreadPool(5);
-        scheduledThreadPool.scheduleAtFixedRate(() -> handler.sendEmptyMessage(1), 0, 5, TimeUnit.SECONDS);
-        if (deviceVersion.toUpperCase().contains("C2")) {
-            scheduledThreadPool.scheduleAtFixedRate(() -> handler.sendEmptyMessage(3), 0, 60, TimeUnit.SECONDS);
-        }
-    }
-
-    private void submitTempTracking() {
-        RealTimeTrackPutBean.ParamsBean paramsBean = new RealTimeTrackPutBean.ParamsBean();
-        paramsBean.setSimei(mSimei);
-        paramsBean.setEffective_time(effectiveTime);
-        paramsBean.setInterval_time(intervalTime);
-        paramsBean.setIs_add_log(isFirstData);
-        RealTimeTrackPutBean putDataBean = new RealTimeTrackPutBean();
-        putDataBean.setParams(paramsBean);
-        putDataBean.setFunc("Tracking");
-        putDataBean.setModule("location");
-        if (null != getPresenter()) {
-            getPresenter().submitTempTracking(putDataBean);
-        }
-    }
-
-    private void refreshDeviceLocation() {
-        DeviceListPutBean.ParamsBean paramsBean = new DeviceListPutBean.ParamsBean();
-        paramsBean.setLimit_size(limitSizeForDevice);
-        if (mSimeiLists.size() > 0) {
-            paramsBean.setSimei(mSimeiLists);
-        }
-        DeviceListPutBean putDataBean = new DeviceListPutBean();
-        putDataBean.setFunc("GetRunInfo");
-        putDataBean.setModule("family");
-        putDataBean.setParams(paramsBean);
-        if (null != getPresenter()) {
-            getPresenter().getDeviceList(putDataBean);
-        }
-    }
-
-    private void onInputTime() {
-        trackInputDialog = new RealTimeTrackInputDialog();
-        trackInputDialog.show(getSupportFragmentManager(), new RealTimeTrackInputDialog.onRealTimeTrackChange() {
-            @Override
-            public void onRealTimeTrack(int time) {
-                effectiveTime = time;
-                mCountDown = effectiveTime * 60;
-                submitTempTracking();
-            }
-
-            @Override
-            public void onCancel() {
-                finish();
-            }
-        });
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        getCycleData();
-        if (!deviceVersion.toUpperCase().contains("C2") && mCountDown > 0 && !isFirstData) {
-            handler.sendEmptyMessage(2);
-        }
-    }
-
-    @Override
-    protected void onPause() {
-        if (null != scheduledThreadPool) {
-            scheduledThreadPool.shutdownNow();
-        }
-        scheduledThreadPool = null;
-        handler.removeCallbacksAndMessages(null);
-        super.onPause();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (null != scheduledThreadPool) {
-            scheduledThreadPool.shutdownNow();
-        }
-        handler.removeCallbacksAndMessages(null);
-        super.onDestroy();
-    }
-
-    @Override
-    public void showMessage(String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ArmsUtils.startActivity(intent);
-    }
-
-    @Override
-    public void killMyself() {
-        finish();
+        return BitmapDescriptorFactory.fromBitmap(markerBitmap(direction));
     }
 }
