@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
@@ -143,8 +144,11 @@ public class AccountTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void waitCode(String zone, String to) {
-        TestServer.waitFor(() -> AccountCalls.code(zone, to) != null);
+    /** Asks for a code and waits until the server holds it and the screen has its answer. */
+    private static void sendCode(Activity a, String zone, String to) {
+        int shown = ShadowToast.shownToastCount();
+        click(a, R.id.tv_send_code);
+        TestServer.waitFor(() -> AccountCalls.code(zone, to) != null && ShadowToast.shownToastCount() > shown);
     }
 
     private static DialogFragment dialog(FragmentActivity a, String tag) {
@@ -199,8 +203,7 @@ public class AccountTest {
         }
         RegisterActivity register = open(RegisterActivity.class);
         type(register, R.id.edt_mobile, phone);
-        click(register, R.id.tv_send_code);
-        waitCode("86", phone);
+        sendCode(register, "86", phone);
         type(register, R.id.edt_code, AccountCalls.code("86", phone));
         click(register, R.id.btn_next);
         CreatePasswordActivity create = open(CreatePasswordActivity.class);
@@ -217,8 +220,7 @@ public class AccountTest {
         click(Robolectric.buildActivity(LoginActivity.class).setup().get(), R.id.tv_register);
         RegisterForeignActivity register = open(RegisterForeignActivity.class);
         type(register, R.id.edt_email, email);
-        click(register, R.id.tv_send_code);
-        waitCode(null, email);
+        sendCode(register, null, email);
         type(register, R.id.edt_code, AccountCalls.code(null, email));
         type(register, R.id.edt_password, "pw2");
         type(register, R.id.edt_password_confirm, "pw2");
@@ -238,8 +240,7 @@ public class AccountTest {
         TestServer.waitFor(() -> app.getString(R.string.txt_code_error).equals(TestServer.toast()));
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(register, R.id.edt_mobile, taken);
-        click(register, R.id.tv_send_code);
-        waitCode("86", taken);
+        sendCode(register, "86", taken);
         create = Robolectric.buildActivity(CreatePasswordActivity.class,
                 CreatePasswordActivity.newInstance(taken, "86", AccountCalls.code("86", taken))).setup().get();
         type(create, R.id.edt_password, "other");
@@ -283,8 +284,7 @@ public class AccountTest {
         clickItem(logins, 0);
         ForgetPasswordNextActivity nextStep = open(ForgetPasswordNextActivity.class);
         assertEquals("e_account_login", nextStep.getIntent().getStringExtra("flag"));
-        click(nextStep, R.id.tv_send_code);
-        waitCode("86", phone);
+        sendCode(nextStep, "86", phone);
         type(nextStep, R.id.edt_code, AccountCalls.code("86", phone));
         type(nextStep, R.id.edt_password, "new");
         type(nextStep, R.id.edt_password_confirm, "new");
@@ -315,8 +315,7 @@ public class AccountTest {
         type(bind, R.id.edt_mobile, phone);
         click(bind, R.id.btn_bind);
         BindMobileNextActivity code = open(BindMobileNextActivity.class);
-        click(code, R.id.tv_send_code);
-        waitCode("86", phone);
+        sendCode(code, "86", phone);
         type(code, R.id.edt_code, AccountCalls.code("86", phone));
         click(code, R.id.btn_bind);
         TestServer.waitFor(code::isFinishing);
@@ -374,16 +373,14 @@ public class AccountTest {
         openFromMine(2);
         ModifyPhoneActivity modify = open(ModifyPhoneActivity.class);
         type(modify, R.id.edt_mobile, taken);
-        click(modify, R.id.tv_send_code);
-        waitCode("86", taken);
+        sendCode(modify, "86", taken);
         type(modify, R.id.edt_code, AccountCalls.code("86", taken));
         click(modify, R.id.btn_bind);
         DialogFragment bound = dialog(modify, "PhoneHasBindDialog");
         assertEquals("+86 " + taken, ((TextView) bound.getDialog().findViewById(R.id.tv_phone)).getText().toString());
         String phone = newPhone();
         type(modify, R.id.edt_mobile, phone);
-        click(modify, R.id.tv_send_code);
-        waitCode("86", phone);
+        sendCode(modify, "86", phone);
         type(modify, R.id.edt_code, "000000");
         click(modify, R.id.btn_bind);
         TestServer.waitFor(() -> app.getString(R.string.txt_code_error).equals(TestServer.toast()));
