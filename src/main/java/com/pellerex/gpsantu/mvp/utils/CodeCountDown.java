@@ -1,14 +1,12 @@
 package com.pellerex.gpsantu.mvp.utils;
 
+import android.os.CountDownTimer;
 import android.widget.TextView;
 
 import com.pellerex.gpsantu.R;
 
-import java.util.concurrent.TimeUnit;
-
-import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 /**
  * 验证码倒计时: the send-code view stays disabled for a minute after a code was sent.
@@ -18,12 +16,18 @@ public class CodeCountDown {
 
     public static Disposable start(TextView tvSendCode) {
         tvSendCode.setEnabled(false);
-        return Observable.intervalRange(0, SECONDS, 0, 1, TimeUnit.SECONDS)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(n -> tvSendCode.setText((SECONDS - n) + "s"), e -> {
-                }, () -> {
-                    tvSendCode.setEnabled(true);
-                    tvSendCode.setText(R.string.txt_send_code);
-                });
+        CountDownTimer timer = new CountDownTimer(SECONDS * 1000, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                tvSendCode.setText((millisUntilFinished + 999) / 1000 + "s");
+            }
+
+            @Override
+            public void onFinish() {
+                tvSendCode.setEnabled(true);
+                tvSendCode.setText(R.string.txt_send_code);
+            }
+        }.start();
+        return Disposables.fromAction(timer::cancel);
     }
 }
