@@ -25,6 +25,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMap;
 import com.pellerex.gpsantu.app.MyApplication;
 import com.pellerex.gpsantu.mvp.ui.activity.AddDeviceActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.AlarmSettingNewActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.BaiduPanoramaActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.MainActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.NavigationAmapActivity;
@@ -291,6 +292,9 @@ public class LocationMapTest {
         Thread.sleep(1000);
         grid.performItemClick(null, 6, 6);
         assertEquals(SettingMoreActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Thread.sleep(1000);
+        grid.performItemClick(null, 7, 7);
+        assertEquals(AlarmSettingNewActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -52,6 +52,7 @@ import com.pellerex.gpsantu.mvp.model.putbean.DeviceListPutBean;
 import com.pellerex.gpsantu.mvp.model.putbean.FindDevicePutBean;
 import com.pellerex.gpsantu.mvp.ui.activity.AddDeviceActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.AlarmRecordActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.AlarmSettingNewActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.FenceActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.LocationModeActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.MainActivity;
@@ -59,10 +60,12 @@ import com.pellerex.gpsantu.mvp.ui.activity.MileageStatisticsActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.NavigationAmapActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.NavigationBaiduActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.NavigationGoogleActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.RealTimeModeActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.RealTimeTrackAmapActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.RealTimeTrackBaiduActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.RealTimeTrackGoogleActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.SettingMoreActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.SysSettingActivityActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.TrackAmapActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.TrackBaiduActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.TrackGoogleActivity;
@@ -92,6 +95,9 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
     static final int MENU_FENCE = 5;
     static final int MENU_ALARM = 6;
     static final int MENU_MORE = 7;
+    static final int MENU_ALARM_SETTING = 8;
+    static final int MENU_REAL_TIME_MODE = 9;
+    static final int MENU_SYS_SETTING = 10;
     private static final int LIMIT_SIZE = 100;
 
     ImageView ivCarPeople;
@@ -445,6 +451,9 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
         menuBeans.add(new DataCenterBean(MENU_FENCE, getString(R.string.menu_2), R.drawable.icon_menu_1_1));
         menuBeans.add(new DataCenterBean(MENU_ALARM, getString(R.string.txt_alarm_record), R.drawable.icon_menu_2_7));
         menuBeans.add(new DataCenterBean(MENU_MORE, getString(R.string.txt_more), R.drawable.icon_menu_2_2));
+        menuBeans.add(new DataCenterBean(MENU_ALARM_SETTING, getString(R.string.txt_alarm_setting), R.drawable.icon_menu_2_1));
+        menuBeans.add(new DataCenterBean(MENU_REAL_TIME_MODE, getString(R.string.txt_real_time_mode), R.drawable.icon_menu_3_1));
+        menuBeans.add(new DataCenterBean(MENU_SYS_SETTING, getString(R.string.txt_sys_setting), R.drawable.icon_menu_4_3));
         gridViewMenu.setAdapter(new FunctionAdapter(getContext(), R.layout.item_menu_home, menuBeans));
         gridViewMenu.setOnItemClickListener((parent, view, position, id) -> {
             if (Utils.isButtonQuickClick(System.currentTimeMillis())) {
@@ -481,6 +490,15 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
                 break;
             case MENU_MORE:
                 launchActivity(SettingMoreActivity.newInstance());
+                break;
+            case MENU_ALARM_SETTING:
+                launchActivity(AlarmSettingNewActivity.newInstance());
+                break;
+            case MENU_REAL_TIME_MODE:
+                launchActivity(RealTimeModeActivity.newInstance());
+                break;
+            case MENU_SYS_SETTING:
+                launchActivity(SysSettingActivityActivity.newInstance());
                 break;
         }
     }
