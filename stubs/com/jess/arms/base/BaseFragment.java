@@ -29,9 +29,6 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
 
     public abstract void initData(Bundle savedInstanceState);
 
-    public void setData(Object data) {
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
@@ -33,20 +32,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public List<T> getData() {
         return mData;
-    }
-
-    public T getItem(int position) {
-        return position >= 0 && position < mData.size() ? mData.get(position) : null;
-    }
-
-    public void setNewData(List<T> data) {
-        mData = data == null ? new ArrayList<T>() : data;
-        notifyDataSetChanged();
-    }
-
-    public void addData(Collection<? extends T> newData) {
-        mData.addAll(newData);
-        notifyDataSetChanged();
     }
 
     /** Shown as the only row while the data list is empty. */

@@ -134,16 +134,8 @@ public class MyApplication extends BaseApplication {
         this.modeId = modeId;
     }
 
-    public boolean isMergeAccount() {
-        return mergeAccount;
-    }
-
     public void setMergeAccount(boolean mergeAccount) {
         this.mergeAccount = mergeAccount;
-    }
-
-    public boolean isBeforeAccount() {
-        return beforeAccount;
     }
 
     public void setBeforeAccount(boolean beforeAccount) {
