@@ -61,6 +61,11 @@ public final class AccountCalls {
         return codes.get(zone == null ? to.toLowerCase() : zone + ":" + to);
     }
 
+    /** An e-mail account is stored and matched trimmed and lower-cased (register and user/Login). */
+    static String email(String address) {
+        return address.trim().toLowerCase();
+    }
+
     /** Called by user/Login for a device login, so that the session's phone and password are the device's. */
     static void deviceLogin(String sid, Store.Device d) {
         deviceSessions.put(sid, d.imei);
@@ -89,7 +94,7 @@ public final class AccountCalls {
     }
 
     private static JsonObject emailVerification(MapiServer.Call c) {
-        String email = c.str("email").trim().toLowerCase();
+        String email = email(c.str("email"));
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return MapiServer.error(ERR_BAD_PARAMS, "Invalid e-mail address");
         codes.put(email, newCode());
         return MapiServer.ok();
@@ -97,7 +102,7 @@ public final class AccountCalls {
 
     private static JsonObject register(MapiServer.Call c) {
         Store st = c.store();
-        String email = c.str("email").trim().toLowerCase();
+        String email = email(c.str("email"));
         String phone = c.str("phone").trim();
         String zone = c.str("zone").trim();
         String password = c.str("password");

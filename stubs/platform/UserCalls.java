@@ -40,7 +40,7 @@ final class UserCalls {
             }
             name = d.car_number != null && !d.car_number.isEmpty() ? d.car_number : String.valueOf(d.imei);
         } else if ("e_account_login".equals(type)) {
-            owner = st.byAccount(account);
+            owner = st.byAccount(account.contains("@") ? AccountCalls.email(account) : account);
             if (owner == null || !password.equals(owner.password)) {
                 return MapiServer.error(ERR_WRONG_LOGIN, "Wrong account or password");
             }

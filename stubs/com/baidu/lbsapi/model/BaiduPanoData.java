@@ -1,4 +1,4 @@
-// Stand-in for Baidu panorama SDK's BaiduPanoData (the street-imagery service cannot be reached here): never has imagery.
+// Stand-in for Baidu panorama SDK's BaiduPanoData (the street-imagery service cannot be reached here): has imagery when it holds a panorama id.
 package com.baidu.lbsapi.model;
 
 public class BaiduPanoData {

@@ -216,7 +216,7 @@ public class AccountTest {
 
     @Test
     public void registerByEmailAbroadThenLogIn() {
-        String email = "user" + SEQ.incrementAndGet() + "@mail.example";
+        String email = "Moss.User" + SEQ.incrementAndGet() + "@Mail.example";
         click(Robolectric.buildActivity(LoginActivity.class).setup().get(), R.id.tv_register);
         RegisterForeignActivity register = open(RegisterForeignActivity.class);
         type(register, R.id.edt_email, email);

@@ -21,6 +21,7 @@ import com.pellerex.gpsantu.mvp.ui.activity.AlarmClockActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.AlarmSetSpecialActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.AlarmSettingActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.AlarmSettingNewActivity;
+import com.pellerex.gpsantu.mvp.ui.activity.FenceActivity;
 import com.pellerex.gpsantu.mvp.ui.activity.PayWebViewActivity;
 import com.pellerex.gpsantu.mvp.ui.view.data.haibin.Calendar;
 import com.pellerex.gpsantu.mvp.weiget.TimeSwitchDataDialog;
@@ -119,6 +120,8 @@ public class AlarmSettingTest {
         Intent pay = shadowOf(setting.getApplication()).getNextStartedActivity();
         assertEquals(PayWebViewActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(3, pay.getIntExtra("type", 0));
+        click(setting.findViewById(R.id.tv_fence_alarm_set));
+        assertEquals(FenceActivity.class.getName(), shadowOf(setting.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         assertTrue(on(setting, R.id.iv_app_shake_alarm));
         click(setting.findViewById(R.id.tv_app_shake_alarm));

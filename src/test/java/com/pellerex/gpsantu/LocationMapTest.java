@@ -239,13 +239,17 @@ public class LocationMapTest {
         TestServer.waitFor(() -> map.getMarkers().size() == 2 && expected.equals(map.getMarkers().get(1).getPosition()));
 
         Store.Device extra = device(864000000000403L, "Van 3", "e_line_sleep", 0, 31200000, 121400000);
+        Store.Device unplaced = device(864000000000404L, "Van 4", "e_line_down", 0, 0, 0);
+        unplaced.last_pos = "";
         synchronized (server.store()) {
             server.store().devices.add(extra);
+            server.store().devices.add(unplaced);
         }
         BroadcastReceiverUtil.checkUserFreshDeviceList(app);
         TestServer.waitFor(() -> map.getMarkers().size() == 3);
         synchronized (server.store()) {
             server.store().devices.remove(extra);
+            server.store().devices.remove(unplaced);
             moved.last_pos = before;
         }
     }
@@ -392,17 +396,23 @@ public class LocationMapTest {
     }
 
     @Test
-    public void panoramaWithoutStreetImageryToastsAndThePanoramaScreenShowsTheDevice() {
+    public void panoramaOpensWhereTheDeviceHasStreetImageryAndToastsElsewhere() {
+        com.baidu.mapapi.model.LatLng bd = GpsUtils.baiduGPSConverter(31.230416, 121.473701);
+        com.baidu.lbsapi.panoramaview.PanoramaRequest.addStreetImagery(bd.longitude + 0.0001, bd.latitude, "09002200121902171548510");
         FragmentActivity main = main("map4", 0, false);
-        baiduMap(main);
+        BaiduMap map = baiduMap(main);
+        map.performMarkerClick(map.getMarkers().get(1));
         click(tab(main), R.id.iv_panorama);
         TestServer.waitFor(() -> app.getString(R.string.txt_no_panorama).equals(TestServer.toast()));
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        BaiduPanoramaActivity panorama = Robolectric.buildActivity(BaiduPanoramaActivity.class,
-                BaiduPanoramaActivity.newInstance()).setup().get();
+        map.performMarkerClick(map.getMarkers().get(0));
+        click(tab(main), R.id.iv_panorama);
+        Intent[] next = new Intent[1];
+        TestServer.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(BaiduPanoramaActivity.class.getName(), next[0].getComponent().getClassName());
+        BaiduPanoramaActivity panorama = Robolectric.buildActivity(BaiduPanoramaActivity.class, next[0]).setup().get();
         com.baidu.lbsapi.panoramaview.PanoramaView view = panorama.findViewById(R.id.panoramaView);
-        com.baidu.mapapi.model.LatLng bd = GpsUtils.baiduGPSConverter(31.230416, 121.473701);
         assertEquals(bd.longitude, view.getPanoramaLon(), 1e-9);
         assertEquals("Van 1", ((TextView) panorama.findViewById(R.id.tv_name)).getText().toString());
     }

@@ -450,6 +450,9 @@ public class AlarmSettingNewActivity extends BaseActivity<AlarmSettingNewPresent
             case R.id.btn_save:
                 submitDeviceConfig();
                 break;
+            case R.id.tv_fence_alarm_set:
+                launchActivity(FenceActivity.newInstance());
+                break;
         }
     }
 

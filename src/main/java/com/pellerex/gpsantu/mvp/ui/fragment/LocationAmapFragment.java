@@ -2,6 +2,7 @@ package com.pellerex.gpsantu.mvp.ui.fragment;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -138,6 +139,7 @@ public class LocationAmapFragment extends LocationMapFragment<LocationAmapPresen
     void drawDevices(List<DeviceListResultBean.ItemsBean> items) {
         aMap.clear();
         for (DeviceListResultBean.ItemsBean item : items) {
+            if (TextUtils.isEmpty(item.getLast_pos())) continue;
             Marker marker = aMap.addMarker(new MarkerOptions()
                     .position(position(item))
                     .icon(BitmapDescriptorFactory.fromBitmap(carBitmap(item)))

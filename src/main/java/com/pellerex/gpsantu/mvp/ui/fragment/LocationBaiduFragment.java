@@ -2,6 +2,7 @@ package com.pellerex.gpsantu.mvp.ui.fragment;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,6 +114,7 @@ public class LocationBaiduFragment extends LocationMapFragment<LocationBaiduPres
     void drawDevices(List<DeviceListResultBean.ItemsBean> items) {
         baiduMap.clear();
         for (DeviceListResultBean.ItemsBean item : items) {
+            if (TextUtils.isEmpty(item.getLast_pos())) continue;
             Bundle extra = new Bundle();
             extra.putString("simei", item.getSimei());
             baiduMap.addOverlay(new MarkerOptions()

@@ -132,6 +132,7 @@ public class LocationGoogleFragment extends LocationMapFragment<LocationGooglePr
         }
         deviceMarkers.clear();
         for (DeviceListResultBean.ItemsBean item : items) {
+            if (TextUtils.isEmpty(item.getLast_pos())) continue;
             Marker marker = googleMap.addMarker(new MarkerOptions()
                     .position(position(item))
                     .icon(BitmapDescriptorFactory.fromBitmap(carBitmap(item)))
