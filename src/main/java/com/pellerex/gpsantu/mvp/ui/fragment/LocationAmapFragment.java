@@ -20,8 +20,6 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
-import com.baidu.lbsapi.model.BaiduPanoData;
-import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.pellerex.gpsantu.R;
 import com.pellerex.gpsantu.di.component.DaggerLocationAmapComponent;
@@ -33,7 +31,6 @@ import com.pellerex.gpsantu.mvp.model.putbean.DeviceGroupPutBean;
 import com.pellerex.gpsantu.mvp.model.putbean.DeviceListPutBean;
 import com.pellerex.gpsantu.mvp.model.putbean.FindDevicePutBean;
 import com.pellerex.gpsantu.mvp.presenter.LocationAmapPresenter;
-import com.pellerex.gpsantu.mvp.ui.activity.BaiduPanoramaActivity;
 import com.pellerex.gpsantu.mvp.utils.BitmapHelperAmap;
 import com.pellerex.gpsantu.mvp.utils.ConstantValue;
 import com.pellerex.gpsantu.mvp.utils.DeviceUtils;
@@ -204,17 +201,6 @@ public class LocationAmapFragment extends LocationMapFragment<LocationAmapPresen
     @Override
     void requestDeviceGroups(DeviceGroupPutBean putBean) {
         mPresenter.getDeviceGroupList(putBean, true);
-    }
-
-    @Override
-    Runnable panoramaResult(BaiduPanoData data) {
-        return () -> {
-            if (data.hasStreetPano()) {
-                launchActivity(BaiduPanoramaActivity.newInstance());
-            } else {
-                ToastUtils.showShort(getString(R.string.txt_no_panorama));
-            }
-        };
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.baidu.lbsapi.model.BaiduPanoData;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -177,11 +176,6 @@ public class LocationBaiduFragment extends LocationMapFragment<LocationBaiduPres
     @Override
     void requestDeviceGroups(DeviceGroupPutBean putBean) {
         mPresenter.getDeviceGroupList(putBean, true);
-    }
-
-    @Override
-    Runnable panoramaResult(BaiduPanoData data) {
-        return new PanoramaCheckRunnable(this, data);
     }
 
     @Override

@@ -8,9 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.baidu.lbsapi.model.BaiduPanoData;
 import com.baidu.mapapi.utils.SpatialRelationUtil;
-import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
@@ -30,7 +28,6 @@ import com.pellerex.gpsantu.mvp.model.putbean.DeviceGroupPutBean;
 import com.pellerex.gpsantu.mvp.model.putbean.DeviceListPutBean;
 import com.pellerex.gpsantu.mvp.model.putbean.FindDevicePutBean;
 import com.pellerex.gpsantu.mvp.presenter.LocationGooglePresenter;
-import com.pellerex.gpsantu.mvp.ui.activity.BaiduPanoramaActivity;
 import com.pellerex.gpsantu.mvp.utils.BitmapHelperGoogle;
 import com.pellerex.gpsantu.mvp.utils.DeviceUtils;
 import com.pellerex.gpsantu.mvp.utils.GoogleLocationUtils;
@@ -219,17 +216,6 @@ public class LocationGoogleFragment extends LocationMapFragment<LocationGooglePr
     @Override
     void requestDeviceGroups(DeviceGroupPutBean putBean) {
         mPresenter.getDeviceGroupList(putBean, true);
-    }
-
-    @Override
-    Runnable panoramaResult(BaiduPanoData data) {
-        return () -> {
-            if (data.hasStreetPano()) {
-                launchActivity(BaiduPanoramaActivity.newInstance());
-            } else {
-                ToastUtils.showShort(getString(R.string.txt_no_panorama));
-            }
-        };
     }
 
     @Override

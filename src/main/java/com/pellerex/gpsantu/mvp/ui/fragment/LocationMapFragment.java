@@ -205,9 +205,6 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
 
     abstract void requestDeviceGroups(DeviceGroupPutBean putBean);
 
-    /** Acts on the panorama look-up, on the main thread. */
-    abstract Runnable panoramaResult(BaiduPanoData data);
-
     @Override
     public void initData(Bundle savedInstanceState) {
         initMap(savedInstanceState);
@@ -584,7 +581,7 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
         View root = getView();
         new Thread(() -> {
             BaiduPanoData data = PanoramaRequest.getInstance(context).getPanoramaInfoByLatLon(bd.longitude, bd.latitude);
-            if (root != null) root.post(panoramaResult(data));
+            if (root != null) root.post(new PanoramaCheckRunnable(this, data));
         }).start();
     }
 

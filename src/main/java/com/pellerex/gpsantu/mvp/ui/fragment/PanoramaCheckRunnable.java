@@ -11,9 +11,9 @@ import com.pellerex.gpsantu.mvp.ui.activity.BaiduPanoramaActivity;
  */
 class PanoramaCheckRunnable implements Runnable {
     final BaiduPanoData locationPanoData;
-    final LocationBaiduFragment fragment;
+    final LocationMapFragment<?> fragment;
 
-    PanoramaCheckRunnable(LocationBaiduFragment fragment, BaiduPanoData locationPanoData) {
+    PanoramaCheckRunnable(LocationMapFragment<?> fragment, BaiduPanoData locationPanoData) {
         this.fragment = fragment;
         this.locationPanoData = locationPanoData;
     }
