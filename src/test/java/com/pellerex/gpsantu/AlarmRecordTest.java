@@ -247,6 +247,8 @@ public class AlarmRecordTest {
     public void editModeDeletesOneWithDelAndSeveralWithBatchDel() {
         long[] id = new long[3];
         for (int i = 0; i < 3; i++) id[i] = AlarmCalls.report(server, "868120145678902", "e_alarm_fence", 1500000000L + i, "22.547210,114.042310", 0);
+        // Newer and of another type, so the unfiltered first page never equals the filtered list.
+        AlarmCalls.report(server, "868120145678902", "e_alarm_sos", 1500000003L, "22.547210,114.042310", 0);
         FragmentActivity records = records();
         filter(records, "868120145678902", "e_alarm_fence");
         TestServer.waitFor(() -> ids(records).equals(Arrays.asList(id[2], id[1], id[0])));

@@ -261,6 +261,8 @@ public class TracksTest {
         com.amap.api.maps.AMap map = amap(c.get());
         assertNull(c.get().getSupportFragmentManager().findFragmentByTag("RealTimeTrackInputDialog"));
         pollUntil(c, () -> am(LAT - 1000, LON).equals(map.getMarkers().get(0).getPosition()));
+        // The tracking reply and the first position reply travel apart; either may come first.
+        TestServer.waitFor(() -> s(R.string.txt_set_success).equals(TestServer.toast()));
         assertEquals(s(R.string.txt_set_success), TestServer.toast());
         assertEquals(am(LAT - 1000, LON), map.getCameraPosition().target);
         c.destroy();
@@ -462,9 +464,11 @@ public class TracksTest {
         return text == null ? "" : text.getText().toString();
     }
 
+    /** The fence list once its first page is in: a fence row, or the prompt that there is none. */
     static FenceActivity fences() {
         FenceActivity list = open(FenceActivity.class, FenceActivity.newInstance()).get();
-        TestServer.waitFor(() -> rows(list).getChildCount() > 0);
+        TestServer.waitFor(() -> !row(list, 0, R.id.tv_fence_name).isEmpty()
+                || list.findViewById(R.id.txt_wrong_status).getVisibility() == View.VISIBLE);
         return list;
     }
 
