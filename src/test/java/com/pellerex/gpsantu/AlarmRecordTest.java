@@ -224,17 +224,29 @@ public class AlarmRecordTest {
     }
 
     @Test
-    public void textAddressIsShownAsGivenWithTheMarkerAtTheDefaultPoint() {
-        AlarmRecordResultBean.ItemsBean bean = new AlarmRecordResultBean.ItemsBean();
-        bean.setAlarm_name("Fence alarm");
-        bean.setImei(868120145678903L);
-        bean.setAddr("Shennan Road 5, Futian");
-        Intent intent = new Intent(MyApplication.getMyApp(), AlarmDetailBaiduActivity.class).putExtra("bean", bean);
-        AlarmDetailBaiduActivity baidu = Robolectric.buildActivity(AlarmDetailBaiduActivity.class, intent).setup().get();
-        assertEquals("868120145678903", ((TextView) baidu.findViewById(R.id.tv_device_name)).getText().toString());
-        assertEquals("Alarm address: Shennan Road 5, Futian", ((TextView) baidu.findViewById(R.id.tv_alarm_address)).getText().toString());
-        com.baidu.mapapi.map.MapView map = baidu.findViewById(R.id.mapView);
-        assertEquals(39.9, map.getMap().getMarkers().get(0).getPosition().latitude, 0.1);
+    public void anAddressThatIsNoCoordinatePairIsShownAsGivenWithNoMarker() {
+        List<Class<? extends FragmentActivity>> screens = Arrays.asList(AlarmDetailBaiduActivity.class, AlarmDetailAmapActivity.class, AlarmDetailGoogleActivity.class);
+        for (Class<? extends FragmentActivity> screen : screens) {
+            for (String addr : new String[]{"Shennan Road 5, Futian", "22.54 114.05", "22.5.4,114.05", null}) {
+                AlarmRecordResultBean.ItemsBean bean = new AlarmRecordResultBean.ItemsBean();
+                bean.setAlarm_name("Fence alarm");
+                bean.setImei(868120145678903L);
+                bean.setAddr(addr);
+                FragmentActivity detail = Robolectric.buildActivity(screen, new Intent(MyApplication.getMyApp(), screen).putExtra("bean", bean)).setup().get();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertEquals(addr == null ? "" : "Alarm address: " + addr, ((TextView) detail.findViewById(R.id.tv_alarm_address)).getText().toString());
+                List<Object> markers = new ArrayList<>();
+                if (detail instanceof AlarmDetailBaiduActivity) {
+                    markers.addAll(((com.baidu.mapapi.map.MapView) detail.findViewById(R.id.mapView)).getMap().getMarkers());
+                } else if (detail instanceof AlarmDetailAmapActivity) {
+                    markers.addAll(((com.amap.api.maps.MapView) detail.findViewById(R.id.mapView)).getMap().getMarkers());
+                } else {
+                    ((SupportMapFragment) detail.getSupportFragmentManager().findFragmentById(R.id.mapView)).getMapAsync(map -> markers.addAll(map.getMarkers()));
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                assertEquals(screen.getSimpleName() + " " + addr, 0, markers.size());
+            }
+        }
     }
 
     private static void delete(FragmentActivity records) {

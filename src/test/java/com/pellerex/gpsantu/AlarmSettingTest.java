@@ -31,6 +31,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,6 +45,7 @@ import platform.MapiServer;
 
 import static com.pellerex.gpsantu.AlarmRecordTest.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -266,8 +268,9 @@ public class AlarmSettingTest {
 
     @Test
     public void calendarKeepsOnlyTheDaysTheSwitchTypeAllows() {
-        FragmentActivity host = Robolectric.buildActivity(AlarmClockActivity.class,
-                new Intent(MyApplication.getMyApp(), AlarmClockActivity.class)).setup().get();
+        ActivityController<AlarmClockActivity> controller = Robolectric.buildActivity(AlarmClockActivity.class,
+                new Intent(MyApplication.getMyApp(), AlarmClockActivity.class)).setup();
+        FragmentActivity host = controller.get();
         List<List<Calendar>> picked = new ArrayList<>();
         new TimeSwitchDataDialog().show(host.getSupportFragmentManager(), "e_loctype_eachday", Arrays.asList(1, 2), picked::add);
         shadowOf(Looper.getMainLooper()).idle();
@@ -286,5 +289,11 @@ public class AlarmSettingTest {
         assertEquals(host.getString(R.string.txt_current_month_hint), TestServer.toast());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         assertTrue(picked.get(1).isEmpty());
+
+        new TimeSwitchDataDialog().show(host.getSupportFragmentManager(), "e_loctype_eachday", Arrays.asList(1, 2), picked::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("TimeSwitchDataDialog"));
     }
 }

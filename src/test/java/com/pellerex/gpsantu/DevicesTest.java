@@ -185,6 +185,9 @@ public class DevicesTest {
         slowClick(add.findViewById(R.id.toolbar_right));
         assertEquals(string(R.string.txt_device_add_hint), TestServer.toast());
         assertNull(dialog(add, "GroupSelectDialog"));
+
+        shadowOf(add).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("imei", "868120145679011 , 868120145679012"));
+        assertEquals(2, rows(list(add, R.id.recyclerView)));
     }
 
     @Test

@@ -35,7 +35,6 @@ import com.pellerex.gpsantu.mvp.ui.fragment.LocationAmapFragment;
 import com.pellerex.gpsantu.mvp.ui.fragment.LocationGoogleFragment;
 import com.pellerex.gpsantu.mvp.ui.fragment.LocationMapFragment;
 import com.pellerex.gpsantu.mvp.ui.view.guideview.HintView;
-import com.pellerex.gpsantu.mvp.ui.view.guideview.MaskHintView;
 import com.pellerex.gpsantu.mvp.utils.BroadcastReceiverUtil;
 import com.pellerex.gpsantu.mvp.utils.ConstantValue;
 import com.pellerex.gpsantu.mvp.utils.GpsUtils;
@@ -48,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Locale;
 
 import platform.MapiServer;
@@ -324,22 +322,21 @@ public class LocationMapTest {
 
     @Test
     public void theFirstRunGuideWalksThroughAndIsNotShownAgain() throws Exception {
-        Field instance = MaskHintView.class.getDeclaredField("maskHintView");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        FragmentActivity main = main("map4", 0, true);
-        baiduMap(main);
-        TestServer.waitFor(() -> hint(main) != null);
-        assertEquals(main.findViewById(R.id.iv_map_check), hint(main).getTargetView());
-        int steps = 0;
-        while (hint(main) != null) {
-            hint(main).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            steps++;
+        // A second home screen shows the guide on itself, not on the first.
+        for (int run = 0; run < 2; run++) {
+            FragmentActivity main = main("map4", 0, true);
+            baiduMap(main);
+            TestServer.waitFor(() -> hint(main) != null);
+            assertEquals(main.findViewById(R.id.iv_map_check), hint(main).getTargetView());
+            int steps = 0;
+            while (hint(main) != null) {
+                hint(main).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                steps++;
+            }
+            assertEquals(5, steps);
+            assertFalse(MyApplication.getMMKVUtils().getBoolean("is_first_guide_new", true));
         }
-        assertEquals(5, steps);
-        assertFalse(MyApplication.getMMKVUtils().getBoolean("is_first_guide_new", true));
-        instance.set(null, null);
     }
 
     @Test

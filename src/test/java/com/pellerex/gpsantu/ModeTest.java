@@ -181,6 +181,13 @@ public class ModeTest {
         LocationModeActivity activity = openModes();
         RecyclerView rv = modes(activity);
         tapMode(rv, 2);
+        dialog(activity, "SelectModelLongDialog").cancel();
+        pause();
+        click(activity.findViewById(R.id.btn_confirm));
+        settle();
+        assertFalse(mode(modes(openModes()), 2).isSelect());
+
+        tapMode(rv, 2);
         itemClick(dialog(activity, "SelectModelLongDialog").findViewById(R.id.lv_mode_long), 1);
         assertEquals("30 min", mode(rv, 2).getModeNamePlus());
         pause();

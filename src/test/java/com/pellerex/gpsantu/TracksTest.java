@@ -237,6 +237,7 @@ public class TracksTest {
     @Test
     public void baiduTrackingAsksTheMinutesThenFollowsTheDevice() {
         use(1, 0, true);
+        MyApplication.getMyApp().setVersion(null);
         TrackCalls.queue(simei(1), LAT + 1000, LON + 1000);
         TrackCalls.queue(simei(1), LAT + 2000, LON + 2000);
         ActivityController<RealTimeTrackBaiduActivity> c = open(RealTimeTrackBaiduActivity.class, RealTimeTrackBaiduActivity.newInstance());
@@ -250,6 +251,10 @@ public class TracksTest {
         assertTrue(first > 0 && path.indexOf(bd(LAT + 2000, LON + 2000)) > first);
         assertEquals(path, map.getPolylines().get(map.getPolylines().size() - 1).getPoints());
         assertEquals((LAT + 2000) + "," + (LON + 2000), MyApplication.getMyApp().getLatAndLon());
+        map.setMapStatus(com.baidu.mapapi.map.MapStatusUpdateFactory.zoomTo(18));
+        TrackCalls.queue(simei(1), LAT + 3000, LON + 3000);
+        pollUntil(c, () -> bd(LAT + 3000, LON + 3000).equals(map.getMarkers().get(0).getPosition()));
+        assertEquals(18, map.getMapStatus().zoom, 0.01);
         c.destroy();
     }
 
@@ -271,6 +276,7 @@ public class TracksTest {
     @Test
     public void googleTrackingFollowsTheDevice() {
         use(3, 2, false);
+        MyApplication.getMyApp().setVersion(null);
         TrackCalls.queue(simei(3), LAT, LON + 3000);
         ActivityController<RealTimeTrackGoogleActivity> c = open(RealTimeTrackGoogleActivity.class, RealTimeTrackGoogleActivity.newInstance());
         GoogleMap map = google(c.get());

@@ -119,6 +119,7 @@ public class LocalTileTileProvider implements TileProvider {
             // cache.
             if (responseCode == 200) {
                 byte[] bender = getInputBytes(connection.getInputStream());
+                connection.disconnect();
                 if (bender != null) {
                     // The body is cached before it is returned, so the next request for this tile
                     // is served from disk.

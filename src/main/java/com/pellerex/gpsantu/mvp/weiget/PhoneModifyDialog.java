@@ -28,6 +28,10 @@ public class PhoneModifyDialog extends DialogFragment implements View.OnClickLis
         Dialog mDialog = new Dialog(getActivity(), R.style.CenterInDialogStyle);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         ViewGroup mDialogLayout = (ViewGroup) View.inflate(getActivity(), R.layout.dialog_phone_has_modify, null);
+        // Restored by the system, e.g. on rotation: the phone text comes from the saved state.
+        if (savedInstanceState != null) {
+            txt = savedInstanceState.getString("phone");
+        }
         mDialog.setContentView(mDialogLayout);
 
         // Back press and outside taps do nothing; only the confirm button closes the dialog.
@@ -56,6 +60,12 @@ public class PhoneModifyDialog extends DialogFragment implements View.OnClickLis
         tvPhone = (TextView) mDialog.findViewById(R.id.tv_phone);
         tvPhone.setText(txt);
         btnConfirm.setOnClickListener(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("phone", txt);
     }
 
     @Override

@@ -40,6 +40,17 @@ public class TimeSwitchDataDialog extends DialogFragment {
     private onTimeSwitchDataChange dataChange;
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Restored by the system, e.g. on rotation, without the type, days and callback that show
+        // hands in: closed instead of built.
+        if (mDatas == null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.BottomDialogStyle);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

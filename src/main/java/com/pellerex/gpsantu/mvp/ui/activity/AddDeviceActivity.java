@@ -270,8 +270,9 @@ public class AddDeviceActivity extends BaseActivity<AddDevicePresenter> implemen
     //设置数据---扫描的二维码
     private void setDataForScanQrCode(String imei){
         // Each IMEI is checked against the list, including the ones added earlier in this same
-        // scan, so repeats are skipped. Non-numeric pieces are refused. Empty pieces are kept and
-        // are skipped later on save.
+        // scan, so repeats are skipped. Spaces are dropped, as for pasted IMEIs, and non-numeric
+        // pieces are refused. Empty pieces are kept and are skipped later on save.
+        imei = imei.replace(" ", "");
         if(imei.contains(",")){
             //添加的是多个设备
             String[] imeis = imei.split(",");
@@ -347,9 +348,9 @@ public class AddDeviceActivity extends BaseActivity<AddDevicePresenter> implemen
                 }
             }
         }
-        // The request is sent only from the group dialog's select callback, so with no groups
-        // nothing is submitted.
-        if(groups.size()!=0){
+        // The request is sent only from the group dialog's select callback, so with no groups, or
+        // no IMEI left to send, nothing is submitted.
+        if(groups.size()!=0 && submitBeans.size()!=0){
             GroupSelectDialog groupDialog=new GroupSelectDialog();
             groupDialog.show(getSupportFragmentManager(), groups, new GroupSelectDialog.onGroupSelectferDeviceChange() {
                 @Override

@@ -56,8 +56,8 @@ public class AlarmDetailAmapActivity extends BaseActivity<AlarmDetailAmapPresent
      * mZoom is overwritten by onCameraChangeFinish after each camera move.
      */
     private float mZoom = 15f;
-    private double mLatitude = 39.90923;
-    private double mLongitude = 116.397428;
+    private double mLatitude;
+    private double mLongitude;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -108,7 +108,7 @@ public class AlarmDetailAmapActivity extends BaseActivity<AlarmDetailAmapPresent
             tvDeviceName.setText(TextUtils.isEmpty(itemBean.getNumber()) ? String.valueOf(itemBean.getImei()) : itemBean.getNumber());
             tvAlarmTime.setText(getString(R.string.txt_alarm_time_hint) + DateUtils.timeConversionDate_two(String.valueOf(itemBean.getTime())));
 
-            String addr = itemBean.getAddr();
+            String addr = itemBean.getAddr() == null ? "" : itemBean.getAddr();
             // '.', ',', '-' and spaces are stripped. If only digits remain, addr is taken as
             // "lat,lng": "22.54,-114.05" becomes "225411405", which matches. An empty addr also
             // matches.
@@ -163,15 +163,20 @@ public class AlarmDetailAmapActivity extends BaseActivity<AlarmDetailAmapPresent
     }
 
     /**
-     * address must be exactly "lat,lng". A string without a comma throws
-     * ArrayIndexOutOfBoundsException, and non-numeric parts throw NumberFormatException. An empty
-     * string does nothing.
+     * address should be "lat,lng". Anything else, such as a string without a comma or a part with
+     * several dots, is shown as given. An empty string does nothing.
      */
     private void parseAddress(String address) {
         if (!TextUtils.isEmpty(address)) {
             String[] sGps = address.split(",");
-            mLatitude = Double.parseDouble(sGps[0]);
-            mLongitude = Double.parseDouble(sGps[1]);
+            try {
+                mLatitude = Double.parseDouble(sGps[0]);
+                mLongitude = Double.parseDouble(sGps[1]);
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                // Not a "lat,lng" pair after all: shown as given, with no marker.
+                tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + address);
+                return;
+            }
 
             double latitude = mLatitude;
             double longitude = mLongitude;

@@ -50,10 +50,10 @@ public class AlarmDetailBaiduActivity extends BaseActivity<AlarmDetailBaiduPrese
     private float zoom = 15;
 
     /**
-     * Default position, used for the marker unless parseAddress replaces it with coordinates from
-     * the alarm's address.
+     * The alarm's position, set only when parseAddress reads coordinates from its address; until
+     * then no marker is drawn.
      */
-    private double mLatitude = 39.90923,mLongitude = 116.397428;
+    private double mLatitude,mLongitude;
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
@@ -83,7 +83,7 @@ public class AlarmDetailBaiduActivity extends BaseActivity<AlarmDetailBaiduPrese
             // Shows the number when it is non-empty; otherwise the IMEI.
             tvDeviceName.setText(TextUtils.isEmpty(itemsBean.getNumber()) ? String.valueOf(itemsBean.getImei()) : itemsBean.getNumber());
             tvAlarmTime.setText(getString(R.string.txt_alarm_time_hint) + DateUtils.timeConversionDate_two(String.valueOf(itemsBean.getTime())));
-            String address = itemsBean.getAddr();
+            String address = itemsBean.getAddr() == null ? "" : itemsBean.getAddr();
             // After dots, commas, dashes and spaces are removed, an address made only of digits is
             // taken as a "lat,lng" pair. For example, "22.5,113.9" becomes "225113" and is parsed.
             address = address.replace(".","");
@@ -126,8 +126,14 @@ public class AlarmDetailBaiduActivity extends BaseActivity<AlarmDetailBaiduPrese
     private void parseAddress(String msg) {
         if (!TextUtils.isEmpty(msg)) {
             String[] gpsData = msg.split(",");
-            mLatitude = Double.parseDouble(gpsData[0]);
-            mLongitude = Double.parseDouble(gpsData[1]);
+            try {
+                mLatitude = Double.parseDouble(gpsData[0]);
+                mLongitude = Double.parseDouble(gpsData[1]);
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                // Not a "lat,lng" pair after all: shown as given, with no marker.
+                tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + msg);
+                return;
+            }
             double[] latlng = GpsUtils.toGCJ02Point(mLatitude,mLongitude,6);
             LocationAddressParsed.getLocationParsedInstance().Parsed(latlng[0], latlng[1])
                     .setAddressListener(msg1 -> {

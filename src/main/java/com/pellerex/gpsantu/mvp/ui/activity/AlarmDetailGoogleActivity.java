@@ -46,12 +46,12 @@ public class AlarmDetailGoogleActivity extends BaseActivity<AlarmDetailGooglePre
     @BindView(R.id.tv_alarm_address)
     TextView tvAlarmAddress;
     /**
-     * Default camera zoom and default position. The position is replaced when parseAddress reads
-     * coordinates from the alarm's address.
+     * Default camera zoom, and the alarm's position, set only when parseAddress reads coordinates
+     * from its address; until then no marker is drawn.
      */
     private float mZoom = 15f;
-    private double mLatitude = 39.90923;
-    private double mLongitude = 116.397428;
+    private double mLatitude;
+    private double mLongitude;
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerAlarmDetailGoogleComponent
@@ -80,7 +80,7 @@ public class AlarmDetailGoogleActivity extends BaseActivity<AlarmDetailGooglePre
             // Shows the number when it is non-empty; otherwise the IMEI.
             tvDeviceName.setText(TextUtils.isEmpty(itemsBean.getNumber()) ? String.valueOf(itemsBean.getImei()) : itemsBean.getNumber());
             tvAlarmTime.setText(getString(R.string.txt_alarm_time_hint) + DateUtils.timeConversionDate_two(String.valueOf(itemsBean.getTime())));
-            String address = itemsBean.getAddr();
+            String address = itemsBean.getAddr() == null ? "" : itemsBean.getAddr();
             // After dots, commas, dashes and spaces are removed, an address made only of digits is
             // taken as a "lat,lng" pair. Any other address is shown as given.
             address = address.replace(".","");
@@ -105,8 +105,14 @@ public class AlarmDetailGoogleActivity extends BaseActivity<AlarmDetailGooglePre
     private void parseAddress(String msg) {
         if (!TextUtils.isEmpty(msg)) {
             String[] gpsData = msg.split(",");
-            mLatitude = Double.parseDouble(gpsData[0]);
-            mLongitude = Double.parseDouble(gpsData[1]);
+            try {
+                mLatitude = Double.parseDouble(gpsData[0]);
+                mLongitude = Double.parseDouble(gpsData[1]);
+            } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                // Not a "lat,lng" pair after all: shown as given, with no marker.
+                tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + msg);
+                return;
+            }
             double[] latlng = GpsUtils.toGCJ02Point(mLatitude,mLongitude,6);
             LocationAddressParsed.getLocationParsedInstance().Parsed(latlng[0], latlng[1])
                     .setAddressListener(msg1 -> {

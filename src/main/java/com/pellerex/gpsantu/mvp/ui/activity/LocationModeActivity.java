@@ -614,8 +614,9 @@ public class LocationModeActivity extends BaseActivity<LocationModePresenter> im
     public void onViewClicked() {
 
         if (Utils.isButtonQuickClick(System.currentTimeMillis())) {
-            // Nothing has been picked since the last load, so there is nothing to submit.
-            if (selectModeBean == null)
+            // Nothing has been picked since the last load, or the tapped row's dialog was closed
+            // without a choice and the row is not shown selected, so there is nothing to submit.
+            if (selectModeBean == null || !selectModeBean.isSelect())
                 return;
 
             onLocationModeSubmit();

@@ -328,7 +328,7 @@ public class RealTimeTrackBaiduActivity extends BaseActivity<RealTimeTrackBaiduP
         isFirstData = false;
         // The countdown only runs for non-C2 devices; C2 tracking is renewed by the 60-second task
         // in getCycleData instead.
-        if (!deviceVersion.toUpperCase().contains("C2")) {
+        if (!String.valueOf(deviceVersion).toUpperCase().contains("C2")) {
             handler.sendEmptyMessage(2);
         }
         if (null != trackInputDialog && trackInputDialog.isAdded()) {
@@ -376,9 +376,6 @@ public class RealTimeTrackBaiduActivity extends BaseActivity<RealTimeTrackBaiduP
 
     @Override
     public void onMapStatusChangeStart(MapStatus mapStatus) {
-        // The zoom is captured when a gesture starts so that periodic updates in updateMapDisplay
-        // keep the level the user chose.
-        zoom = mapStatus.zoom;
     }
 
     /**
@@ -407,6 +404,9 @@ public class RealTimeTrackBaiduActivity extends BaseActivity<RealTimeTrackBaiduP
     @Override
     public void onMapStatusChangeFinish(MapStatus mapStatus) {
         //地图状态改变完成后回调该方法
+        // The zoom is captured when a change ends so that periodic updates in updateMapDisplay
+        // keep the level the user chose.
+        zoom = mapStatus.zoom;
     }
 
     /**
@@ -443,7 +443,7 @@ public class RealTimeTrackBaiduActivity extends BaseActivity<RealTimeTrackBaiduP
         getCycleData();
         // The countdown resumes only if seconds remain; before the first successful submit
         // mCountDown may still be 0 and nothing is sent.
-        if (!deviceVersion.toUpperCase().contains("C2")) {
+        if (!String.valueOf(deviceVersion).toUpperCase().contains("C2")) {
             if (mCountDown > 0) {
                 handler.sendEmptyMessage(2);
             }
@@ -569,7 +569,7 @@ public class RealTimeTrackBaiduActivity extends BaseActivity<RealTimeTrackBaiduP
         }, 0, 5, TimeUnit.SECONDS);
         // C2 devices resubmit tracking every 60 seconds through message 3, matching their
         // one-minute effective time, so tracking keeps renewing while this screen is resumed.
-        if (deviceVersion.toUpperCase().contains("C2")) {
+        if (String.valueOf(deviceVersion).toUpperCase().contains("C2")) {
             scheduledThreadPool.scheduleAtFixedRate(new Runnable() {//将一个定时任务提交到计划任务线程池
                 @Override
                 public void run() {

@@ -127,7 +127,7 @@ public abstract class RealTimeTrackMapActivity<P extends IPresenter, L> extends 
                 updateMapDisplay(realLocation, 0);
             }
         }
-        if (deviceVersion.toUpperCase().contains("C2")) {
+        if (String.valueOf(deviceVersion).toUpperCase().contains("C2")) {
             effectiveTime = 1;
             mCountDown = 60;
         } else {
@@ -147,7 +147,7 @@ public abstract class RealTimeTrackMapActivity<P extends IPresenter, L> extends 
             ToastUtils.showShort(getString(R.string.txt_set_success));
         }
         isFirstData = false;
-        if (!deviceVersion.toUpperCase().contains("C2")) {
+        if (!String.valueOf(deviceVersion).toUpperCase().contains("C2")) {
             handler.sendEmptyMessage(2);
         }
         if (null != trackInputDialog && trackInputDialog.isAdded()) {
@@ -207,7 +207,7 @@ public abstract class RealTimeTrackMapActivity<P extends IPresenter, L> extends 
         }
         scheduledThreadPool = Executors.newScheduledThreadPool(5);
         scheduledThreadPool.scheduleAtFixedRate(() -> handler.sendEmptyMessage(1), 0, 5, TimeUnit.SECONDS);
-        if (deviceVersion.toUpperCase().contains("C2")) {
+        if (String.valueOf(deviceVersion).toUpperCase().contains("C2")) {
             scheduledThreadPool.scheduleAtFixedRate(() -> handler.sendEmptyMessage(3), 0, 60, TimeUnit.SECONDS);
         }
     }
@@ -263,7 +263,7 @@ public abstract class RealTimeTrackMapActivity<P extends IPresenter, L> extends 
     protected void onResume() {
         super.onResume();
         getCycleData();
-        if (!deviceVersion.toUpperCase().contains("C2") && mCountDown > 0 && !isFirstData) {
+        if (!String.valueOf(deviceVersion).toUpperCase().contains("C2") && mCountDown > 0 && !isFirstData) {
             handler.sendEmptyMessage(2);
         }
     }

@@ -61,7 +61,7 @@ public class DeviceListAdapter extends BaseQuickAdapter<DeviceListForManagerResu
             else {
                 String stateTime = ResultDataUtils.getDeviceStateTime(item.getState_time(), item.getState(), mContext);
                 // Each known state sets both text and color, because a recycled view keeps the
-                // color from its previous row.
+                // color from its previous row; any other state clears the text.
                 switch (item.getState()) {
                     case "e_line_on":
                         tvImei.setText(mContext.getString(R.string.txt_state_line_on) + stateTime);
@@ -74,6 +74,9 @@ public class DeviceListAdapter extends BaseQuickAdapter<DeviceListForManagerResu
                     case "e_line_down":
                         tvImei.setText(mContext.getString(R.string.txt_state_line_down) + stateTime);
                         tvImei.setTextColor(mContext.getResources().getColor(R.color.color_999999));
+                        break;
+                    default:
+                        tvImei.setText("");
                         break;
                 }
             }

@@ -33,6 +33,9 @@ public class ForgetPasswordAccountListAdapter extends BaseQuickAdapter<String, B
                 // Both device login codes show the device number label.
                 textView.setText(mContext.getString(R.string.txt_device_number));
                 break;
+            default:
+                textView.setText("");
+                break;
         }
     }
 

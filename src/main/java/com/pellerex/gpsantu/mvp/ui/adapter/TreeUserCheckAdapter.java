@@ -83,6 +83,7 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             params.setMargins(ArmsUtils.dip2px(contextx, -15), 0, 0, 0);
             spreadLevelImg.setLayoutParams(params);
         } else {
+            companyNameTv.setTypeface(Typeface.DEFAULT);
             if (treeData.getFamilyCount() > 0) {
                 spreadLevelImg.setVisibility(View.VISIBLE);
                 //id存在list中，则图标显示展开，否则显示折叠

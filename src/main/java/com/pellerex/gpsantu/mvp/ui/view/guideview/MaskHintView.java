@@ -35,8 +35,8 @@ public class MaskHintView {
     }
 
     /**
-     * Double-checked lazy singleton. Only the first caller's Context is kept, and later Contexts
-     * are ignored.
+     * Double-checked lazy singleton. Each call hands in the caller's Context, so the hints show on
+     * the screen that asks for them.
      */
     public static MaskHintView getInstance(Context context){
         if (maskHintView==null){
@@ -46,6 +46,7 @@ public class MaskHintView {
                 }
             }
         }
+        maskHintView.mContext=context;
         return maskHintView;
     }
 
