@@ -42,7 +42,7 @@ public class TimeSwitchDataDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Restored by the system, e.g. on rotation, without the type, days and callback that show
+        // Restored by the system, e.g. on rotation, without the type, days and callback that show()
         // hands in: closed instead of built.
         if (mDatas == null) {
             setShowsDialog(false);
