@@ -25,8 +25,8 @@ import java.util.List;
  */
 public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
-    private Context contextx;
-    private List<TreeData> ShownList;
+    private Context context;
+    private List<TreeData> shownList;
     private List<TreeData> allList;
 
     /**
@@ -40,9 +40,9 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     private FamilyAdapterListener familyAdapterListener;
 
     public TreeUserCheckAdapter(Context context, List<TreeData> allList, FamilyAdapterListener familyAdapterListener) {
-        contextx = context;
+        this.context = context;
         this.allList = allList;
-        this.ShownList = new ArrayList<>(allList.size());
+        this.shownList = new ArrayList<>(allList.size());
         this.shrinkIdList = new ArrayList<>();
         this.familyAdapterListener = familyAdapterListener;
         // allList must not be empty. Despite its name, shrinkIdList holds the expanded ids, so
@@ -54,12 +54,12 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BaseViewHolder(LayoutInflater.from(contextx).inflate(R.layout.item_tree_user_check, parent, false));
+        return new BaseViewHolder(LayoutInflater.from(context).inflate(R.layout.item_tree_user_check, parent, false));
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        TreeData treeData = ShownList.get(position);
+        TreeData treeData = shownList.get(position);
         final int level = treeData.getLevel();
         final String sid = treeData.getFamilySid();
         boolean hasChild = treeData.getHasChild();
@@ -80,7 +80,7 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // The top-level icon is invisible but still takes room, so a -15dp left margin pulls
             // the name back toward the edge.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) spreadLevelImg.getLayoutParams();
-            params.setMargins(ArmsUtils.dip2px(contextx, -15), 0, 0, 0);
+            params.setMargins(ArmsUtils.dip2px(context, -15), 0, 0, 0);
             spreadLevelImg.setLayoutParams(params);
         } else {
             companyNameTv.setTypeface(Typeface.DEFAULT);
@@ -98,7 +98,7 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
             // For example, level 1 gives a 4dp margin and level 2 gives 16dp.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) spreadLevelImg.getLayoutParams();
-            params.setMargins(ArmsUtils.dip2px(contextx, level * 12 - 8), 0, 0, 0);//依照树的层级，修改左边图标距离左边item的边距
+            params.setMargins(ArmsUtils.dip2px(context, level * 12 - 8), 0, 0, 0);//依照树的层级，修改左边图标距离左边item的边距
             spreadLevelImg.setLayoutParams(params);
         }
         // The listener is set again on every bind, so a recycled view always acts on its current
@@ -135,7 +135,7 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      * 更新list的方法
      */
     public void listProcessing() {
-        ShownList.clear();
+        shownList.clear();
         int parentId = -1;
         for (int i = 0; i < allList.size(); i++) {
             TreeData shownData = allList.get(i);
@@ -143,7 +143,7 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // skipped. For example, with levels A0, B1, C2, D1 and only A expanded, the shown rows
             // are A, B, D.
             if (!shrinkIdList.contains(shownData.getFamilySid())) {//不存在
-                ShownList.add(shownData);
+                shownList.add(shownData);
                 parentId = shownData.getLevel();
                 i++;//不考虑它的子集，跳过此次循环
                 for (; i < allList.size(); i++) { //遍历所有数据
@@ -156,7 +156,7 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                     }
                 }
             } else {
-                ShownList.add(shownData);
+                shownList.add(shownData);
             }
         }
     }
@@ -185,6 +185,6 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public int getItemCount() {
         // Counts only the visible rows, not allList.
-        return ShownList.size();
+        return shownList.size();
     }
 }
