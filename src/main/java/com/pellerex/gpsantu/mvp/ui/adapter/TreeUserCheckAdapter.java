@@ -32,7 +32,7 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     /**
      * 已展开的ID放入list中，不在list中的节点其子集不显示
      */
-    private List<String> shrinkIdList;
+    private List<String> expandedIdList;
 
     /**
      * 用於回調傳值
@@ -43,11 +43,11 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         this.context = context;
         this.allList = allList;
         this.shownList = new ArrayList<>(allList.size());
-        this.shrinkIdList = new ArrayList<>();
+        this.expandedIdList = new ArrayList<>();
         this.familyAdapterListener = familyAdapterListener;
-        // allList must not be empty. Despite its name, shrinkIdList holds the expanded ids, so
+        // allList must not be empty. expandedIdList holds the expanded ids, so
         // only the first node starts expanded.
-        shrinkIdList.add(allList.get(0).getFamilySid());
+        expandedIdList.add(allList.get(0).getFamilySid());
         // 第一次進來時需要執行數據處理邏輯
         listProcessing();
     }
@@ -87,7 +87,7 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             if (treeData.getFamilyCount() > 0) {
                 spreadLevelImg.setVisibility(View.VISIBLE);
                 //id存在list中，则图标显示展开，否则显示折叠
-                if (shrinkIdList.contains(sid)) {
+                if (expandedIdList.contains(sid)) {
                     spreadLevelImg.setImageResource(R.drawable.down_gray);
                 } else {
                     spreadLevelImg.setImageResource(R.drawable.right_gray);
@@ -106,10 +106,10 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         treeItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (shrinkIdList.contains(sid)) {
-                    shrinkIdList.remove(sid);//已展开则删除，即折叠
+                if (expandedIdList.contains(sid)) {
+                    expandedIdList.remove(sid);//已展开则删除，即折叠
                 } else {
-                    shrinkIdList.add(sid);
+                    expandedIdList.add(sid);
                 }
                 // On the first click the toggle is only recorded and passed to the listener, and
                 // no rows are rebuilt here. Later clicks rebuild and refresh directly.
@@ -139,10 +139,10 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         int parentId = -1;
         for (int i = 0; i < allList.size(); i++) {
             TreeData shownData = allList.get(i);
-            // A node not in shrinkIdList is shown, but every following row with a larger level is
+            // A node not in expandedIdList is shown, but every following row with a larger level is
             // skipped. For example, with levels A0, B1, C2, D1 and only A expanded, the shown rows
             // are A, B, D.
-            if (!shrinkIdList.contains(shownData.getFamilySid())) {//不存在
+            if (!expandedIdList.contains(shownData.getFamilySid())) {//不存在
                 shownList.add(shownData);
                 parentId = shownData.getLevel();
                 i++;//不考虑它的子集，跳过此次循环
@@ -167,9 +167,9 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public void setShrinkIdListDefault() {
         // This only resets the expanded set. The shown rows change after listProcessing runs.
         // allList must not be empty.
-        if (shrinkIdList != null) {
-            shrinkIdList.clear();
-            shrinkIdList.add(allList.get(0).getFamilySid());
+        if (expandedIdList != null) {
+            expandedIdList.clear();
+            expandedIdList.add(allList.get(0).getFamilySid());
         }
     }
 
