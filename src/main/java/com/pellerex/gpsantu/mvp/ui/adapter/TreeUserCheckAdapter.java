@@ -136,7 +136,7 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public void listProcessing() {
         shownList.clear();
-        int parentId = -1;
+        int parentLevel = -1;
         for (int i = 0; i < allList.size(); i++) {
             TreeData shownData = allList.get(i);
             // A node not in expandedIdList is shown, but every following row with a larger level is
@@ -144,11 +144,11 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // are A, B, D.
             if (!expandedIdList.contains(shownData.getFamilySid())) {//不存在
                 shownList.add(shownData);
-                parentId = shownData.getLevel();
+                parentLevel = shownData.getLevel();
                 i++;//不考虑它的子集，跳过此次循环
                 for (; i < allList.size(); i++) { //遍历所有数据
-                    int _parentId = allList.get(i).getLevel();
-                    if (_parentId <= parentId) {//层级小于等于说明开始了另外一个集合
+                    int rowLevel = allList.get(i).getLevel();
+                    if (rowLevel <= parentLevel) {//层级小于等于说明开始了另外一个集合
                         // Step back so the outer loop's i++ lands on this row and it is handled as
                         // a new node.
                         i--;//返回去重新执行最外层循环
