@@ -44,13 +44,13 @@ public class AlarmClockAdapter extends BaseAdapter{
     public View getView(final int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call, so no state carries over from another position.
         View view = View.inflate(mContext, R.layout.item_alarm_clock, null);
-        TextView tvName = (TextView) view.findViewById(R.id.tv_name);
+        TextView tvName = view.findViewById(R.id.tv_name);
         AlarmClockBean clockBean = timeBeans.get(position);
 
         // Labels count from one: position 0 shows as clock 1.
         tvName.setText(mContext.getString(R.string.txt_alarm_clock)+(position+1)+":");
-        TextView tvTime =(TextView) view.findViewById(R.id.tv_time);
-        TextView tvDelete = (TextView) view.findViewById(R.id.tv_delete);
+        TextView tvTime = view.findViewById(R.id.tv_time);
+        TextView tvDelete = view.findViewById(R.id.tv_delete);
 
         //如果时间不为空
         if (!TextUtils.isEmpty(clockBean.getTime())) {

@@ -28,7 +28,7 @@ public class AlarmRecordUserAdapter extends BaseQuickAdapter<AlarmRecordResultBe
 
     @Override
     protected void convert(BaseViewHolder helper, AlarmRecordResultBean.ItemsBean item) {
-        ImageView ivSelect = (ImageView) helper.getView(R.id.iv_select);
+        ImageView ivSelect = helper.getView(R.id.iv_select);
         // The select icon appears only in edit mode. Otherwise it is removed from the layout.
         if(item.isEdit()){
             ivSelect.setVisibility(View.VISIBLE);
@@ -48,7 +48,7 @@ public class AlarmRecordUserAdapter extends BaseQuickAdapter<AlarmRecordResultBe
 
         // Speed is stored in tenths of km/h, so 625 shows as 62.5km/h.
         helper.setText(R.id.tv_device_speed, mContext.getString(R.string.txt_speed) + (double) item.getDevspeed() / 10 + "km/h");
-        TextView mTvAlarmAddress = ((TextView) helper.getView(R.id.tv_alarm_address));
+        TextView mTvAlarmAddress = helper.getView(R.id.tv_alarm_address);
         String addrStr = item.getAddr();
 
         // A non-empty display address replaces the raw address.

@@ -23,7 +23,7 @@ public class AlarmScreenAdapter extends BaseQuickAdapter<AlarmScreenBean.ItemsBe
     @Override
     protected void convert(BaseViewHolder helper, AlarmScreenBean.ItemsBean item) {
         helper.setText(R.id.tv_alarm, item.getAlarm_name());
-        ImageView ivSelect = (ImageView) helper.getView(R.id.iv_select);
+        ImageView ivSelect = helper.getView(R.id.iv_select);
         // The icon mirrors the bean's select flag. To toggle it, change the flag and rebind the
         // row.
         if(item.isSelect()){

@@ -21,7 +21,7 @@ public class DeviceListManagementAdapter extends BaseQuickAdapter<DeviceListForM
 
     @Override
     protected void convert(BaseViewHolder helper, DeviceListForManagerResultBean.ItemsBean item) {
-        ImageView imageView = (ImageView)helper.getView(R.id.iv_select);
+        ImageView imageView = helper.getView(R.id.iv_select);
         // Uses the IMEI when the car number is null or empty.
         if(item.getCar_number() != null && item.getCar_number().length() != 0)
             helper.setText(R.id.tv_name, item.getCar_number()+"");

@@ -21,7 +21,7 @@ public class GroupManagementAdapter extends BaseQuickAdapter<DeviceGroupResultBe
 
     @Override
     protected void convert(BaseViewHolder helper, DeviceGroupResultBean.GaragesBean item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_select);
+        ImageView imageView = helper.getView(R.id.iv_select);
         // Name and device count share one text, e.g. "Cars(5)".
         helper.setText(R.id.tv_name, item.getSname() + "(" +item.getImei_count()+")");
 
