@@ -48,7 +48,7 @@ public class AlarmRecordUserAdapter extends BaseQuickAdapter<AlarmRecordResultBe
 
         // Speed is stored in tenths of km/h, so 625 shows as 62.5km/h.
         helper.setText(R.id.tv_device_speed, mContext.getString(R.string.txt_speed) + (double) item.getDevspeed() / 10 + "km/h");
-        TextView mTvAlarmAddress = helper.getView(R.id.tv_alarm_address);
+        TextView tvAlarmAddress = helper.getView(R.id.tv_alarm_address);
         String addrStr = item.getAddr();
 
         // A non-empty display address replaces the raw address.
@@ -57,7 +57,7 @@ public class AlarmRecordUserAdapter extends BaseQuickAdapter<AlarmRecordResultBe
            addrStr=show;
        }
 
-        mTvAlarmAddress.setText(mContext.getString(R.string.txt_address)+ addrStr);
+        tvAlarmAddress.setText(mContext.getString(R.string.txt_address)+ addrStr);
 
         //去掉分隔符后全是数字的地址用蓝色显示(有数字与字母有混合 都当字符串处理)
         String tempAddr = addrStr;
@@ -71,9 +71,9 @@ public class AlarmRecordUserAdapter extends BaseQuickAdapter<AlarmRecordResultBe
         Matcher m = p.matcher(tempAddr);
         // 有数字与字母有混合 都当字符串处理
         if (!m.matches()) {
-            mTvAlarmAddress.setTextColor(mContext.getResources().getColor(R.color.color_000000));
+            tvAlarmAddress.setTextColor(mContext.getResources().getColor(R.color.color_000000));
         } else {
-            mTvAlarmAddress.setTextColor(mContext.getResources().getColor(R.color.color_2E7BEC));
+            tvAlarmAddress.setTextColor(mContext.getResources().getColor(R.color.color_2E7BEC));
         }
 
         // These ids are registered so the adapter's child click listener gets taps on the select
