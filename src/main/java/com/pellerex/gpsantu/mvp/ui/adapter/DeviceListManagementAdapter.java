@@ -24,7 +24,7 @@ public class DeviceListManagementAdapter extends BaseQuickAdapter<DeviceListForM
         ImageView imageView = helper.getView(R.id.iv_select);
         // Uses the IMEI when the car number is null or empty.
         if(item.getCar_number() != null && item.getCar_number().length() != 0)
-            helper.setText(R.id.tv_name, item.getCar_number()+"");
+            helper.setText(R.id.tv_name, item.getCar_number());
         else
             helper.setText(R.id.tv_name, item.getImei()+"");
         // The icon is set in both branches, so a recycled row never keeps the previous item's
