@@ -22,7 +22,7 @@ public interface PushSwitchContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
-        Observable<UidInfoResultBean> getUidInfo(UidInfoPutBean pageNum);
+        Observable<UidInfoResultBean> getUidInfo(UidInfoPutBean putBean);
         /**
          * Takes a ModifyPasswordPutBean, the same request type used by UserInfoModifyContract.
          */

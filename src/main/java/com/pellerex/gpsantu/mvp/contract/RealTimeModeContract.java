@@ -23,12 +23,12 @@ public interface RealTimeModeContract {
         /**
          * Reading and writing the mode use separate request types.
          */
-        Observable<RealTimeModeResultBean> getRealTimeMode(RealTimeModePutBean realTimeModelPutBean);
+        Observable<RealTimeModeResultBean> getRealTimeMode(RealTimeModePutBean realTimeModePutBean);
 
         /**
          * Returns only a BaseBean, so the view is not given the updated mode by this call.
          */
-        Observable<BaseBean> submitRealTimeMode(RealTimeModeSetPutBean realTimeModelPutBean);
+        Observable<BaseBean> submitRealTimeMode(RealTimeModeSetPutBean realTimeModeSetPutBean);
 
     }
 }
