@@ -96,7 +96,7 @@ public interface PublicService {
      * one is resolved against it. No sid is sent.
      */
     @GET
-    Observable<AreaResultBean> getArea(@Url String name);
+    Observable<AreaResultBean> getArea(@Url String url);
 
     /**
      * Posts to /mapi like the rest, but without a sid.
