@@ -53,7 +53,7 @@ public interface LocationAmapContract {
          */
         void getDeviceDetailError();
 
-        void getDeviceHasLocationSuccess(DeviceDetailResultBean resultBean, long statusIsin, String status);
+        void getDeviceHasLocationSuccess(DeviceDetailResultBean resultBean, long imei, String status);
 
         void getPhoneCodeSuccess(PhoneCodeResultBean resultBean);
 

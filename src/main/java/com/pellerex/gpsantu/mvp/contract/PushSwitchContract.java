@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 public interface PushSwitchContract {
     interface View extends IView {
-        void getUidInfoSuccess(UidInfoResultBean analyticResultBean);
+        void getUidInfoSuccess(UidInfoResultBean resultBean);
         /**
          * isChecked and isClick are delivered with the success callback, since the Model call
          * itself returns only a BaseBean.

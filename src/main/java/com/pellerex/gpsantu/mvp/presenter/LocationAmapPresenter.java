@@ -67,9 +67,9 @@ public class LocationAmapPresenter extends BasePresenter<LocationAmapContract.Mo
     }
 
     /**
-     * The detail of a device picked from the search list; statusIsin and status come back with it.
+     * The detail of a device picked from the search list; imei and status come back with it.
      */
-    public void getDeviceDetailInfo(DeviceDetailPutBean putBean, long statusIsin, String status) {
+    public void getDeviceDetailInfo(DeviceDetailPutBean putBean, long imei, String status) {
         mModel.getDeviceDetailInfo(putBean)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -78,7 +78,7 @@ public class LocationAmapPresenter extends BasePresenter<LocationAmapContract.Mo
                     @Override
                     public void onNext(DeviceDetailResultBean resultBean) {
                         if (resultBean.getErrcode() == 0) {
-                            mRootView.getDeviceHasLocationSuccess(resultBean, statusIsin, status);
+                            mRootView.getDeviceHasLocationSuccess(resultBean, imei, status);
                         } else {
                             mRootView.getDeviceDetailError();
                         }

@@ -131,14 +131,14 @@ public class PushSwitchActivity extends BaseActivity<PushSwitchPresenter> implem
     }
 
     @Override
-    public void getUidInfoSuccess(UidInfoResultBean analyticResultBean) {
-        ivMessagePush.setSelected("1".equals(analyticResultBean.getPush_switch()));
-        MyApplication.getMMKVUtils().put("push_switch", analyticResultBean.getPush_switch());
-        if (!TextUtils.isEmpty(analyticResultBean.getDisturb_start_time()))
-            tvStartTime.setText(analyticResultBean.getDisturb_start_time());
-        if (!TextUtils.isEmpty(analyticResultBean.getDisturb_end_time()))
-            tvEndTime.setText(analyticResultBean.getDisturb_end_time());
-        onDoNotDisturbChange("1".equals(analyticResultBean.getDisturb_switch()));
+    public void getUidInfoSuccess(UidInfoResultBean resultBean) {
+        ivMessagePush.setSelected("1".equals(resultBean.getPush_switch()));
+        MyApplication.getMMKVUtils().put("push_switch", resultBean.getPush_switch());
+        if (!TextUtils.isEmpty(resultBean.getDisturb_start_time()))
+            tvStartTime.setText(resultBean.getDisturb_start_time());
+        if (!TextUtils.isEmpty(resultBean.getDisturb_end_time()))
+            tvEndTime.setText(resultBean.getDisturb_end_time());
+        onDoNotDisturbChange("1".equals(resultBean.getDisturb_switch()));
     }
 
     /**

@@ -189,8 +189,8 @@ public class LocationAmapFragment extends LocationMapFragment<LocationAmapPresen
     }
 
     @Override
-    void requestDeviceDetail(DeviceDetailPutBean putBean, long statusIsin, String status) {
-        mPresenter.getDeviceDetailInfo(putBean, statusIsin, status);
+    void requestDeviceDetail(DeviceDetailPutBean putBean, long imei, String status) {
+        mPresenter.getDeviceDetailInfo(putBean, imei, status);
     }
 
     @Override

@@ -164,8 +164,8 @@ public class LocationBaiduFragment extends LocationMapFragment<LocationBaiduPres
     }
 
     @Override
-    void requestDeviceDetail(DeviceDetailPutBean putBean, long statusIsin, String status) {
-        mPresenter.getDeviceDetailInfo(putBean, statusIsin, status);
+    void requestDeviceDetail(DeviceDetailPutBean putBean, long imei, String status) {
+        mPresenter.getDeviceDetailInfo(putBean, imei, status);
     }
 
     @Override

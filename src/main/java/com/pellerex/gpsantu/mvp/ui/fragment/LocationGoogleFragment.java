@@ -204,8 +204,8 @@ public class LocationGoogleFragment extends LocationMapFragment<LocationGooglePr
     }
 
     @Override
-    void requestDeviceDetail(DeviceDetailPutBean putBean, long statusIsin, String status) {
-        mPresenter.getDeviceDetailInfo(putBean, statusIsin, status);
+    void requestDeviceDetail(DeviceDetailPutBean putBean, long imei, String status) {
+        mPresenter.getDeviceDetailInfo(putBean, imei, status);
     }
 
     @Override

@@ -199,7 +199,7 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
 
     abstract void requestDeviceDetail(DeviceDetailPutBean putBean);
 
-    abstract void requestDeviceDetail(DeviceDetailPutBean putBean, long statusIsin, String status);
+    abstract void requestDeviceDetail(DeviceDetailPutBean putBean, long imei, String status);
 
     abstract void requestFindDevice(FindDevicePutBean putBean);
 
@@ -785,7 +785,7 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
     /**
      * A device picked from the search list: shown on the map when it has a position.
      */
-    public void getDeviceHasLocationSuccess(DeviceDetailResultBean bean, long statusIsin, String status) {
+    public void getDeviceHasLocationSuccess(DeviceDetailResultBean bean, long imei, String status) {
         if (TextUtils.isEmpty(bean.getLast_pos())) {
             ToastUtils.showShort(getString(R.string.txt_device_no_location));
             return;
@@ -797,7 +797,7 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
         if (found == null) {
             found = new DeviceListResultBean.ItemsBean();
             found.setSimei(bean.getSimei());
-            found.setImei(statusIsin);
+            found.setImei(imei);
             found.setState(status);
             found.setLast_pos(bean.getLast_pos());
             found.setPower(bean.getPower());
