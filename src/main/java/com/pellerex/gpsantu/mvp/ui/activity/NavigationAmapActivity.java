@@ -243,7 +243,7 @@ public class NavigationAmapActivity extends BaseActivity<NavigationAmapPresenter
         // The transparent stroke and fill hide the accuracy circle around the user's position.
         myLocationStyle.strokeColor(Color.argb(0, 0, 0, 0));// 设置圆形的边框颜色
         myLocationStyle.radiusFillColor(Color.argb(0, 0, 0, 0));// 设置圆形的填充颜色
-        myLocationStyle.myLocationType(5);
+        myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER);
         aMap.setMyLocationStyle(myLocationStyle);
 
     }
@@ -253,7 +253,7 @@ public class NavigationAmapActivity extends BaseActivity<NavigationAmapPresenter
         if (location != null) {
             // Error code 0 means a valid fix. Any other code is only logged, and the map and text
             // are left unchanged.
-            if (location.getErrorCode() == 0) {
+            if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 userLocation = new LatLng(location.getLatitude(), location.getLongitude());
                 //计算两个经纬度的距离
                 float distance = AMapUtils.calculateLineDistance(userLocation, carLocation);
