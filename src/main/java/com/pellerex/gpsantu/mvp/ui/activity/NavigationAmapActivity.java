@@ -105,11 +105,11 @@ public class NavigationAmapActivity extends BaseActivity<NavigationAmapPresenter
         carImageId = MyApplication.getMyApp().getCarImageId();
         int mapType = ConstantValue.getMapType();
         boolean isChina = ConstantValue.isChina();
-        boolean mIsGoogleMap = false;
+        boolean isGoogleMap = false;
         // The custom style and substitute logo are applied only when the map type is 2 and isChina
         // holds.
         if (mapType == 2 && isChina) {
-            mIsGoogleMap = true;
+            isGoogleMap = true;
         }
 
 
@@ -135,7 +135,7 @@ public class NavigationAmapActivity extends BaseActivity<NavigationAmapPresenter
         aMap.setOnCameraChangeListener(this);
         aMap.setMyLocationEnabled(true);//显示定位层
         //设置标记位置
-        carLocation = GpsUtils.aMapGPSConverter(mIsGoogleMap, deviceLatitude, deviceLongitude);
+        carLocation = GpsUtils.aMapGPSConverter(isGoogleMap, deviceLatitude, deviceLongitude);
         MarkerOptions options = new MarkerOptions();
         options.position(carLocation);//设置位置
         options.icon(getMarkerIcon());//设置自定义样式
@@ -165,7 +165,7 @@ public class NavigationAmapActivity extends BaseActivity<NavigationAmapPresenter
                         tvAddress.setText(location);
                     }
                 });
-        if (mIsGoogleMap) {
+        if (isGoogleMap) {
             String styleDataPath = MapImageCache.getInstance().getPath("style.data");
             String styleExtraPath = MapImageCache.getInstance().getPath("style_extra.data");
             aMap.setCustomMapStyle(new CustomMapStyleOptions()
@@ -195,7 +195,7 @@ public class NavigationAmapActivity extends BaseActivity<NavigationAmapPresenter
     private BitmapDescriptor getMarkerIcon() {
         View view = View.inflate(this, R.layout.layout_marker_navigation, null);
         ImageView carIcon = view.findViewById(R.id.iv_car);
-        getDeviceState(carIcon);
+        setCarIcon(carIcon);
         return convertViewToBitmap(view);
     }
 
@@ -258,7 +258,7 @@ public class NavigationAmapActivity extends BaseActivity<NavigationAmapPresenter
                 //计算两个经纬度的距离
                 float distance = AMapUtils.calculateLineDistance(userLocation, carLocation);
                 // This must run before zoomMap, which reads size as the bounds padding.
-                calcuteSize(distance);
+                calculateSize(distance);
                 //缩放地图显示用户和车辆定位
                 if (null != userLocation && null != carLocation) {
                     zoomMap(userLocation, carLocation);
@@ -297,7 +297,7 @@ public class NavigationAmapActivity extends BaseActivity<NavigationAmapPresenter
     /**
      * 计算地图range值
      */
-    private void calcuteSize(float distance) {
+    private void calculateSize(float distance) {
         if (distance <= 5000) {
             size = 120;
         } else if (distance > 5000 && distance <= 10000) {
@@ -371,7 +371,7 @@ public class NavigationAmapActivity extends BaseActivity<NavigationAmapPresenter
     /**
      * 更新设备状态
      */
-    private void getDeviceState(ImageView carIcon) {
+    private void setCarIcon(ImageView carIcon) {
         if ("e_line_on".equals(deviceState)) {
             switch (carImageId) {
                 case 0:
