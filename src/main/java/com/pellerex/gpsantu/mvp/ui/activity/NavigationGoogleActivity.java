@@ -111,7 +111,7 @@ public class NavigationGoogleActivity extends BaseActivity<NavigationGooglePrese
 
         deviceState = MyApplication.getMyApp().getDeviceState();
 
-        // Created before getMapAsync so that initViews and addMyLocalMaker, both reached from
+        // Created before getMapAsync so that initViews and addMyLocationMarker, both reached from
         // onMapReady, have a builder to add points to. It is never reset, so the final bounds
         // cover every point ever included.
         builder = new LatLngBounds.Builder();
@@ -136,7 +136,7 @@ public class NavigationGoogleActivity extends BaseActivity<NavigationGooglePrese
 
     /**
      * Needs mGoogleMap set, so it only runs from onMapReady. It must also run before getLocation,
-     * because addMyLocalMaker uses carLocation and bitmapHelperGoogle, which are both set here.
+     * because addMyLocationMarker uses carLocation and bitmapHelperGoogle, which are both set here.
      */
     private void initViews() {
         bitmapHelperGoogle = new BitmapHelperGoogle(this);
@@ -214,18 +214,18 @@ public class NavigationGoogleActivity extends BaseActivity<NavigationGooglePrese
             // added in that case.
             userLocation = location;
             if (userLocation != null) {
-                addMyLocalMaker(userLocation,moveCamera);
+                addMyLocationMarker(userLocation,moveCamera);
             }
         }
     }
 
 
     /**
-     * Padding in pixels for the bounds camera move. It stays 0 until calcuteSize runs.
+     * Padding in pixels for the bounds camera move. It stays 0 until calculateSize runs.
      */
     private int size;
 
-    private void addMyLocalMaker(LatLng currentLocation, boolean moveCamera) {
+    private void addMyLocationMarker(LatLng currentLocation, boolean moveCamera) {
         // The point joins the bounds before the zero check, so a rejected fix still widens them.
         builder.include(currentLocation);
         // 定位坐标有效时才更新我的位置和距离
@@ -246,7 +246,7 @@ public class NavigationGoogleActivity extends BaseActivity<NavigationGooglePrese
 
             // Distance in metres from the user to the device.
             double distance = GoogleMapUtils.toRadiusMeters(currentLocation, carLocation);
-            calcuteSize(distance);
+            calculateSize(distance);
             // From 1000 m the value is shown in km: 2350 m becomes 2.35 with a "km" suffix.
             if (distance >= 1000) {
                 distance = distance / 1000;
@@ -257,7 +257,7 @@ public class NavigationGoogleActivity extends BaseActivity<NavigationGooglePrese
             }
         }
 
-        // This runs 500 ms later even for a rejected fix, using the size from the last calcuteSize
+        // This runs 500 ms later even for a rejected fix, using the size from the last calculateSize
         // call. build() cannot be empty, because initViews always includes carLocation.
         tvAddress.postDelayed(new Runnable() {
             @Override
@@ -274,7 +274,7 @@ public class NavigationGoogleActivity extends BaseActivity<NavigationGooglePrese
      *
      * @param distance 距离（米）
      */
-    private void calcuteSize(double distance) {
+    private void calculateSize(double distance) {
         // A distance of exactly 100000, 500000 or 1000000 matches no branch, so the previous size
         // is kept.
         if (distance <= 5000) {
@@ -331,7 +331,7 @@ public class NavigationGoogleActivity extends BaseActivity<NavigationGooglePrese
         // Inflated without a parent; convertViewToBitmap measures and lays it out.
         View locationView = View.inflate(this, R.layout.layout_marker_navigation, null);
         ImageView ivCar = locationView.findViewById(R.id.iv_car);
-        getDeviceState(ivCar);
+        setCarIcon(ivCar);
         return convertViewToBitmap(locationView);
     }
 
@@ -340,7 +340,7 @@ public class NavigationGoogleActivity extends BaseActivity<NavigationGooglePrese
      *
      * @param ivCar
      */
-    private void getDeviceState(ImageView ivCar) {
+    private void setCarIcon(ImageView ivCar) {
         // Any other state, including null, is drawn as offline. A carImageId outside 0–9 keeps the
         // layout's default image.
         if ("e_line_on".equals(deviceState)) {
