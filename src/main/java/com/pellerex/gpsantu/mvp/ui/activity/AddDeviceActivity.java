@@ -70,7 +70,7 @@ public class AddDeviceActivity extends BaseActivity<AddDevicePresenter> implemen
     /**
      * Intent extra key under which the caller passes the group list.
      */
-    private static final String KAY_ALL = "groupAll";
+    private static final String KEY_ALL = "groupAll";
     /**
      * Holds only the groups with a non-empty sid; the save flow offers these in the group dialog.
      */
@@ -184,7 +184,7 @@ public class AddDeviceActivity extends BaseActivity<AddDevicePresenter> implemen
     //设置组信息
     private void setGroupData() {
         if (getIntent() != null&&getIntent().getExtras()!=null) {
-            ArrayList groupList = getIntent().getParcelableArrayListExtra(KAY_ALL);
+            ArrayList groupList = getIntent().getParcelableArrayListExtra(KEY_ALL);
             if (groupList != null) {
                 for (Object o : groupList) {
                     DeviceGroupResultBean.GaragesBean resultBean = (DeviceGroupResultBean.GaragesBean) o;
