@@ -112,13 +112,13 @@ public class AlarmDetailAmapActivity extends BaseActivity<AlarmDetailAmapPresent
             // '.', ',', '-' and spaces are stripped. If only digits remain, addr is taken as
             // "lat,lng": "22.54,-114.05" becomes "225411405", which matches. An empty addr also
             // matches.
-            String addrRegex = addr.replace(".", "");
-            addrRegex = addrRegex.replace(",", "");
-            addrRegex = addrRegex.replace("-", "");
-            addrRegex = addrRegex.replace(" ", "");
+            String strippedAddr = addr.replace(".", "");
+            strippedAddr = strippedAddr.replace(",", "");
+            strippedAddr = strippedAddr.replace("-", "");
+            strippedAddr = strippedAddr.replace(" ", "");
             String regex = "[0-9]*";
             Pattern pattern = Pattern.compile(regex);
-            if (!pattern.matcher(addrRegex).matches()) {
+            if (!pattern.matcher(strippedAddr).matches()) {
                 //addr是字符串
                 tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + addr);
             } else {
@@ -129,8 +129,8 @@ public class AlarmDetailAmapActivity extends BaseActivity<AlarmDetailAmapPresent
             // Zero coordinates skip the marker and camera move.
             if (mLatitude != 0.0 && mLongitude != 0.0) {
                 //地址需要先偏移 在调整
-                double[] ds = GpsUtils.toGCJ02Point(mLatitude, mLongitude, 6);
-                LatLng latLng = GpsUtils.aMapGPSConverter(isChangeOffset, ds[0], ds[1]);
+                double[] gcjPoint = GpsUtils.toGCJ02Point(mLatitude, mLongitude, 6);
+                LatLng latLng = GpsUtils.aMapGPSConverter(isChangeOffset, gcjPoint[0], gcjPoint[1]);
                 // Anchor (0.5, 0.7) sets the icon's horizontal centre, 70% down, on the point.
                 aMap.addMarker(new MarkerOptions()
                         .anchor(0.5f, 0.7f)
@@ -180,12 +180,12 @@ public class AlarmDetailAmapActivity extends BaseActivity<AlarmDetailAmapPresent
 
             double latitude = mLatitude;
             double longitude = mLongitude;
-            double[] d2 = GpsUtils.toGCJ02Point(latitude,longitude,6);
+            double[] gcjPoint = GpsUtils.toGCJ02Point(latitude,longitude,6);
 
             LocationAddressParsed locationAddressParsed = LocationAddressParsed.getLocationParsedInstance();
             // The address arrives asynchronously and may come after unbind has nulled the view,
             // hence the null check. An empty result falls back to the raw coordinate text.
-            locationAddressParsed.Parsed(d2[0], d2[1]).setAddressListener(parsedAddress -> {
+            locationAddressParsed.Parsed(gcjPoint[0], gcjPoint[1]).setAddressListener(parsedAddress -> {
                 if (tvAlarmAddress == null) {
                     return;
                 }
