@@ -178,9 +178,7 @@ public class AlarmDetailAmapActivity extends BaseActivity<AlarmDetailAmapPresent
                 return;
             }
 
-            double latitude = mLatitude;
-            double longitude = mLongitude;
-            double[] gcjPoint = GpsUtils.toGCJ02Point(latitude,longitude,6);
+            double[] gcjPoint = GpsUtils.toGCJ02Point(mLatitude,mLongitude,6);
 
             LocationAddressParsed locationAddressParsed = LocationAddressParsed.getLocationParsedInstance();
             // The address arrives asynchronously and may come after unbind has nulled the view,
