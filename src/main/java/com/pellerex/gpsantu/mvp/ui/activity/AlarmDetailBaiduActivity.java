@@ -73,7 +73,7 @@ public class AlarmDetailBaiduActivity extends BaseActivity<AlarmDetailBaiduPrese
     @Override
     public void initData(Bundle savedInstanceState) {
         MyApplication.getMMKVUtils().put("activity_status",false);
-        BaiduMap mBaiduMap = mapView.getMap();
+        BaiduMap baiduMap = mapView.getMap();
         mapView.showZoomControls(false);
         // Without the "bean" extra, only the map is set up; no text is filled and no marker is
         // drawn.
@@ -106,13 +106,13 @@ public class AlarmDetailBaiduActivity extends BaseActivity<AlarmDetailBaiduPrese
                 double[] gpsData = GpsUtils.toGCJ02Point(mLatitude, mLongitude,6);
                 LatLng deviceLatLng = GpsUtils.baiduGPSConverter(gpsData[0],gpsData[1]);
                 // Anchor 0.5/0.5 centres the icon on the position.
-                mBaiduMap.addOverlay((new MarkerOptions()).anchor(0.5F, 0.5F).position(deviceLatLng).perspective(false).icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(this.getResources(), R.mipmap.icon_alarm))));
+                baiduMap.addOverlay((new MarkerOptions()).anchor(0.5F, 0.5F).position(deviceLatLng).perspective(false).icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(this.getResources(), R.mipmap.icon_alarm))));
                 // The camera move runs 200 ms later, on the address view's handler, instead of
                 // inside initData.
                 tvAlarmAddress.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(deviceLatLng).zoom(zoom).build()));
+                        baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(deviceLatLng).zoom(zoom).build()));
                     }
                 }, 200);
             }
@@ -123,30 +123,30 @@ public class AlarmDetailBaiduActivity extends BaseActivity<AlarmDetailBaiduPrese
      * Splits "lat,lng" on commas, stores the pair in mLatitude/mLongitude, and asks for a
      * reverse-geocoded address from the GCJ-02 point.
      */
-    private void parseAddress(String msg) {
-        if (!TextUtils.isEmpty(msg)) {
-            String[] gpsData = msg.split(",");
+    private void parseAddress(String address) {
+        if (!TextUtils.isEmpty(address)) {
+            String[] gpsData = address.split(",");
             try {
                 mLatitude = Double.parseDouble(gpsData[0]);
                 mLongitude = Double.parseDouble(gpsData[1]);
             } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                 // Not a "lat,lng" pair after all: shown as given, with no marker.
-                tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + msg);
+                tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + address);
                 return;
             }
             double[] latlng = GpsUtils.toGCJ02Point(mLatitude,mLongitude,6);
             LocationAddressParsed.getLocationParsedInstance().Parsed(latlng[0], latlng[1])
-                    .setAddressListener(msg1 -> {
+                    .setAddressListener(parsedAddress -> {
                         // The binding nulls this field on unbind, so a geocode result that arrives
                         // after that is dropped.
                         if (tvAlarmAddress == null) {
                             return;
                         }
-                        if (!TextUtils.isEmpty(msg1)) {
-                            tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + msg1);
+                        if (!TextUtils.isEmpty(parsedAddress)) {
+                            tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + parsedAddress);
                         }else{
                             // An empty geocode result falls back to the raw coordinate string.
-                            tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + msg);
+                            tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + address);
                         }
             });
         }
