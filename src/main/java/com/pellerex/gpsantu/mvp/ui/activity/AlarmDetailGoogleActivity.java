@@ -102,30 +102,30 @@ public class AlarmDetailGoogleActivity extends BaseActivity<AlarmDetailGooglePre
      * Splits "lat,lng" on commas, stores the pair for onMapReady, and asks for a reverse-geocoded
      * address from the GCJ-02 point.
      */
-    private void parseAddress(String msg) {
-        if (!TextUtils.isEmpty(msg)) {
-            String[] gpsData = msg.split(",");
+    private void parseAddress(String address) {
+        if (!TextUtils.isEmpty(address)) {
+            String[] gpsData = address.split(",");
             try {
                 mLatitude = Double.parseDouble(gpsData[0]);
                 mLongitude = Double.parseDouble(gpsData[1]);
             } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
                 // Not a "lat,lng" pair after all: shown as given, with no marker.
-                tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + msg);
+                tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + address);
                 return;
             }
             double[] latlng = GpsUtils.toGCJ02Point(mLatitude,mLongitude,6);
             LocationAddressParsed.getLocationParsedInstance().Parsed(latlng[0], latlng[1])
-                    .setAddressListener(msg1 -> {
+                    .setAddressListener(parsedAddress -> {
                         // The binding nulls this field on unbind, so a result that arrives after
                         // that is dropped.
                         if (tvAlarmAddress == null) {
                             return;
                         }
-                        if (!TextUtils.isEmpty(msg1)) {
-                            tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + msg1);
+                        if (!TextUtils.isEmpty(parsedAddress)) {
+                            tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + parsedAddress);
                         }else{
                             // An empty geocode result falls back to the raw coordinate string.
-                            tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + msg);
+                            tvAlarmAddress.setText(getString(R.string.txt_alarm_address_hint) + address);
                         }
                     });
         }
