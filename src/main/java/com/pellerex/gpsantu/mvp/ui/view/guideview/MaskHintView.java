@@ -20,9 +20,9 @@ public class MaskHintView {
     private static volatile MaskHintView maskHintView;
     private Context mContext;
     private View targetView1,targetView2,targetView3,targetView4;
-    private View targetViewBottom,placeholder,msgView_arlm,msgView_list;
+    private View targetViewBottom,placeholder,msgAlarmView,msgListView;
     private Typeface typeface;
-    private int raduis5dp;
+    private int radius5dp;
 
     /**
      * Loads the font and converts the 5dp corner radius once, so every hint built afterwards
@@ -31,7 +31,7 @@ public class MaskHintView {
     public MaskHintView(Context context){
         this.mContext=context;
         this.typeface=Typeface.createFromAsset(context.getAssets(),"fonts/Medium.ttf");
-        raduis5dp= MyDisplayMetrics.dpToPxInt(5);
+        radius5dp= MyDisplayMetrics.dpToPxInt(5);
     }
 
     /**
@@ -67,9 +67,9 @@ public class MaskHintView {
     /**
      * Returns void, unlike the other setters, so it ends a builder-style chain.
      */
-    public void setMsgView(View msgListView,View msgArlmView){
-        this.msgView_list=msgListView;
-        this.msgView_arlm=msgArlmView;
+    public void setMsgView(View msgListView,View msgAlarmView){
+        this.msgListView=msgListView;
+        this.msgAlarmView=msgAlarmView;
     }
 
     private ShowMashHintListener maskListener;
@@ -79,7 +79,7 @@ public class MaskHintView {
      */
     public void showMaskHint(ShowMashHintListener maskListener){
         this.maskListener=maskListener;
-        if (this.msgView_list!=null){
+        if (this.msgListView!=null){
             showMaskHint5();
         }else {
             showMaskHint2();
@@ -182,7 +182,7 @@ public class MaskHintView {
         guidTextView.setText(R.string.txt_guide_hint_1);
         setCustomTypeface(guidView);
         HintView hint=  HintView.Builder.newInstance(mContext)
-                .setTargetView(msgView_list)
+                .setTargetView(msgListView)
                 .setCustomGuideView(guidView)
                 .setDirction(HintView.Direction.TOP)
                 .setShape(HintView.MyShape.CIRCULAR)
@@ -230,8 +230,8 @@ public class MaskHintView {
         // Keys are the view instances themselves, and each value is that view's corner radius in
         // px.
         Map<View,Integer> viewMap=new HashMap<>();
-        viewMap.put(targetViewBottom.findViewById(R.id.rl_top),raduis5dp);
-        viewMap.put(targetViewBottom.findViewById(R.id.gridView_menu),raduis5dp);
+        viewMap.put(targetViewBottom.findViewById(R.id.rl_top),radius5dp);
+        viewMap.put(targetViewBottom.findViewById(R.id.gridView_menu),radius5dp);
 
         HintView hint=  HintView.Builder.newInstance(mContext)
                 .setTargetView(placeholder)
@@ -255,7 +255,7 @@ public class MaskHintView {
         guidTextView.setText(R.string.txt_guide_hint_6);
         setCustomTypeface(guidView);
         HintView hint=  HintView.Builder.newInstance(mContext)
-                .setTargetView(msgView_arlm)
+                .setTargetView(msgAlarmView)
                 .setCustomGuideView(guidView)
                 .setDirction(HintView.Direction.TOP)
                 .setShape(HintView.MyShape.CIRCULAR)
