@@ -87,12 +87,12 @@ public class MaskHintView {
     }
 
     public void showMaskHint1(){
-        View guidView=View.inflate(mContext,R.layout.main_mask_hint_1,null);
-        setCustomTypeface(guidView);
+        View guideView=View.inflate(mContext,R.layout.main_mask_hint_1,null);
+        setCustomTypeface(guideView);
         HintView.Builder builder=HintView.Builder.newInstance(mContext);
         HintView hint=  builder
                 .setTargetView(targetView1)
-                .setCustomGuideView(guidView)
+                .setCustomGuideView(guideView)
                 .setOffset(0,0)
                 .setDirction(HintView.Direction.RIGHT)
                 .setShape(HintView.MyShape.CIRCULAR)
@@ -109,11 +109,11 @@ public class MaskHintView {
     }
 
     public void showMaskHint2(){
-        View guidView=View.inflate(mContext,R.layout.main_mask_hint_2,null);
-        setCustomTypeface(guidView);
+        View guideView=View.inflate(mContext,R.layout.main_mask_hint_2,null);
+        setCustomTypeface(guideView);
         HintView hint=  HintView.Builder.newInstance(mContext)
                 .setTargetView(targetView2)
-                .setCustomGuideView(guidView)
+                .setCustomGuideView(guideView)
                 .setOffset(targetView2.getWidth(),0)
                 .setDirction(HintView.Direction.LEFT)
                 .setShape(HintView.MyShape.CIRCULAR)
@@ -130,11 +130,11 @@ public class MaskHintView {
     }
 
     public void showMaskHint3(){
-        View guidView=View.inflate(mContext,R.layout.main_mask_hint_3,null);
-        setCustomTypeface(guidView);
+        View guideView=View.inflate(mContext,R.layout.main_mask_hint_3,null);
+        setCustomTypeface(guideView);
         HintView hint=  HintView.Builder.newInstance(mContext)
                 .setTargetView(targetView3)
-                .setCustomGuideView(guidView)
+                .setCustomGuideView(guideView)
                 .setOffset(targetView3.getWidth(),0)
                 .setDirction(HintView.Direction.LEFT)
                 .setShape(HintView.MyShape.CIRCULAR)
@@ -151,11 +151,11 @@ public class MaskHintView {
     }
 
     public void showMaskHint4(){
-        View guidView=View.inflate(mContext,R.layout.main_mask_hint_4,null);
-        setCustomTypeface(guidView);
+        View guideView=View.inflate(mContext,R.layout.main_mask_hint_4,null);
+        setCustomTypeface(guideView);
         HintView hint=  HintView.Builder.newInstance(mContext)
                 .setTargetView(targetView4)
-                .setCustomGuideView(guidView)
+                .setCustomGuideView(guideView)
                 .setOffset(0,-MyDisplayMetrics.dpToPxInt(50))
                 .setDirction(HintView.Direction.RIGHT_TOP)
                 .setShape(HintView.MyShape.CIRCULAR)
@@ -177,13 +177,13 @@ public class MaskHintView {
      * the offsets must stay matched for both.
      */
     public void showMaskHint5(){
-        View guidView=View.inflate(mContext,R.layout.main_mask_hint_7,null);
-        TextView guidTextView= guidView.findViewById(R.id.hint_text);
-        guidTextView.setText(R.string.txt_guide_hint_1);
-        setCustomTypeface(guidView);
+        View guideView=View.inflate(mContext,R.layout.main_mask_hint_7,null);
+        TextView guideTextView= guideView.findViewById(R.id.hint_text);
+        guideTextView.setText(R.string.txt_guide_hint_1);
+        setCustomTypeface(guideView);
         HintView hint=  HintView.Builder.newInstance(mContext)
                 .setTargetView(msgListView)
-                .setCustomGuideView(guidView)
+                .setCustomGuideView(guideView)
                 .setDirction(HintView.Direction.TOP)
                 .setShape(HintView.MyShape.CIRCULAR)
                 .setOffset(-MyDisplayMetrics.dpToPxInt(85),-MyDisplayMetrics.dpToPxInt(30))
@@ -202,11 +202,11 @@ public class MaskHintView {
     }
 
     public void showMaskHint6(){
-        View guidView=View.inflate(mContext,R.layout.main_mask_hint_5,null);
-        setCustomTypeface(guidView);
+        View guideView=View.inflate(mContext,R.layout.main_mask_hint_5,null);
+        setCustomTypeface(guideView);
         HintView hint=  HintView.Builder.newInstance(mContext)
                 .setTargetView(targetView4)
-                .setCustomGuideView(guidView)
+                .setCustomGuideView(guideView)
                 .setDirction(HintView.Direction.ABOVE)
                 .setCancelable(true)
                 .setOnclickListener(new HintView.OnClickCallback() {
@@ -226,7 +226,7 @@ public class MaskHintView {
      * and gridView_menu, which are cut out with 5dp corners.
      */
     public void showMaskHint7(){
-        View guidView=View.inflate(mContext,R.layout.main_mask_hint_6,null);
+        View guideView=View.inflate(mContext,R.layout.main_mask_hint_6,null);
         // Keys are the view instances themselves, and each value is that view's corner radius in
         // px.
         Map<View,Integer> viewMap=new HashMap<>();
@@ -236,7 +236,7 @@ public class MaskHintView {
         HintView hint=  HintView.Builder.newInstance(mContext)
                 .setTargetView(placeholder)
                 .setShape(HintView.MyShape.RECTANGULAR)
-                .setCustomGuideView(guidView)
+                .setCustomGuideView(guideView)
                 .setMoreTransparentView(viewMap)
                 .setDirction(HintView.Direction.TOP)
                 .setCancelable(true)
@@ -250,13 +250,13 @@ public class MaskHintView {
     }
 
     public void showMaskHint8(){
-        View guidView=View.inflate(mContext,R.layout.main_mask_hint_7,null);
-        TextView guidTextView= guidView.findViewById(R.id.hint_text);
-        guidTextView.setText(R.string.txt_guide_hint_6);
-        setCustomTypeface(guidView);
+        View guideView=View.inflate(mContext,R.layout.main_mask_hint_7,null);
+        TextView guideTextView= guideView.findViewById(R.id.hint_text);
+        guideTextView.setText(R.string.txt_guide_hint_6);
+        setCustomTypeface(guideView);
         HintView hint=  HintView.Builder.newInstance(mContext)
                 .setTargetView(msgAlarmView)
-                .setCustomGuideView(guidView)
+                .setCustomGuideView(guideView)
                 .setDirction(HintView.Direction.TOP)
                 .setShape(HintView.MyShape.CIRCULAR)
                 .setOffset(-MyDisplayMetrics.dpToPxInt(85),-MyDisplayMetrics.dpToPxInt(30))
@@ -279,8 +279,8 @@ public class MaskHintView {
      * setTypeface throws.
      */
     private void setCustomTypeface(View view){
-        TextView guid_1=view.findViewById(R.id.hint_text);
-        guid_1.setTypeface(typeface);
+        TextView hintText=view.findViewById(R.id.hint_text);
+        hintText.setTypeface(typeface);
     }
 
     public interface ShowMashHintListener{
