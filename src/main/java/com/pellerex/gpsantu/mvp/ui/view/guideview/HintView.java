@@ -189,7 +189,7 @@ public class HintView extends FrameLayout {
             return this;
         }
 
-        public Builder setTargetVieOffset(int x, int y) {
+        public Builder setTargetViewOffset(int x, int y) {
             hintView.targetOffsetX = x;
             hintView.targetOffsetY = y;
             return this;
@@ -200,7 +200,7 @@ public class HintView extends FrameLayout {
             return this;
         }
 
-        public Builder setDirction(Direction direction) {
+        public Builder setDirection(Direction direction) {
             hintView.direction = direction;
             return this;
         }
@@ -234,7 +234,7 @@ public class HintView extends FrameLayout {
             return this;
         }
 
-        public Builder setOnclickListener(OnClickCallback callback) {
+        public Builder setOnClickListener(OnClickCallback callback) {
             hintView.onClickCallback = callback;
             return this;
         }

@@ -72,12 +72,12 @@ public class MaskHintView {
         this.msgAlarmView=msgAlarmView;
     }
 
-    private ShowMashHintListener maskListener;
+    private ShowMaskHintListener maskListener;
     /**
      * The listener must be set here before the sequence reaches showMaskHint6, which calls it with
      * no null check. With message views the order is 5, 2, 3, 4, 8, 6; otherwise it starts at 2.
      */
-    public void showMaskHint(ShowMashHintListener maskListener){
+    public void showMaskHint(ShowMaskHintListener maskListener){
         this.maskListener=maskListener;
         if (this.msgListView!=null){
             showMaskHint5();
@@ -94,12 +94,12 @@ public class MaskHintView {
                 .setTargetView(targetView1)
                 .setCustomGuideView(guideView)
                 .setOffset(0,0)
-                .setDirction(HintView.Direction.RIGHT)
+                .setDirection(HintView.Direction.RIGHT)
                 .setShape(HintView.MyShape.CIRCULAR)
                 .setOutsideShape(HintView.MyShape.CIRCULAR)
                 .setRadius(targetView1.getWidth() / 2)
                 .setCancelable(true)
-                .setOnclickListener(new HintView.OnClickCallback() {
+                .setOnClickListener(new HintView.OnClickCallback() {
                     @Override
                     public void onClickedGuideView() {
                         showMaskHint2();
@@ -115,12 +115,12 @@ public class MaskHintView {
                 .setTargetView(targetView2)
                 .setCustomGuideView(guideView)
                 .setOffset(targetView2.getWidth(),0)
-                .setDirction(HintView.Direction.LEFT)
+                .setDirection(HintView.Direction.LEFT)
                 .setShape(HintView.MyShape.CIRCULAR)
                 .setOutsideShape(HintView.MyShape.CIRCULAR)
                 .setRadius(targetView2.getWidth() / 2)
                 .setCancelable(true)
-                .setOnclickListener(new HintView.OnClickCallback() {
+                .setOnClickListener(new HintView.OnClickCallback() {
                     @Override
                     public void onClickedGuideView() {
                         showMaskHint3();
@@ -136,12 +136,12 @@ public class MaskHintView {
                 .setTargetView(targetView3)
                 .setCustomGuideView(guideView)
                 .setOffset(targetView3.getWidth(),0)
-                .setDirction(HintView.Direction.LEFT)
+                .setDirection(HintView.Direction.LEFT)
                 .setShape(HintView.MyShape.CIRCULAR)
                 .setOutsideShape(HintView.MyShape.CIRCULAR)
                 .setRadius(targetView3.getWidth() / 2)
                 .setCancelable(true)
-                .setOnclickListener(new HintView.OnClickCallback() {
+                .setOnClickListener(new HintView.OnClickCallback() {
                     @Override
                     public void onClickedGuideView() {
                         showMaskHint4();
@@ -157,12 +157,12 @@ public class MaskHintView {
                 .setTargetView(targetView4)
                 .setCustomGuideView(guideView)
                 .setOffset(0,-MyDisplayMetrics.dpToPxInt(50))
-                .setDirction(HintView.Direction.RIGHT_TOP)
+                .setDirection(HintView.Direction.RIGHT_TOP)
                 .setShape(HintView.MyShape.CIRCULAR)
                 .setOutsideShape(HintView.MyShape.CIRCULAR)
                 .setRadius(targetView4.getWidth() / 2)
                 .setCancelable(true)
-                .setOnclickListener(new HintView.OnClickCallback() {
+                .setOnClickListener(new HintView.OnClickCallback() {
                     @Override
                     public void onClickedGuideView() {
                         showMaskHint8();
@@ -184,15 +184,15 @@ public class MaskHintView {
         HintView hint=  HintView.Builder.newInstance(mContext)
                 .setTargetView(msgListView)
                 .setCustomGuideView(guideView)
-                .setDirction(HintView.Direction.TOP)
+                .setDirection(HintView.Direction.TOP)
                 .setShape(HintView.MyShape.CIRCULAR)
                 .setOffset(-MyDisplayMetrics.dpToPxInt(85),-MyDisplayMetrics.dpToPxInt(30))
-                .setTargetVieOffset(0,MyDisplayMetrics.dpToPxInt(10))
+                .setTargetViewOffset(0,MyDisplayMetrics.dpToPxInt(10))
                 .setOutsideSpace(-MyDisplayMetrics.dpToPxInt(28))
                 .setDotted(false)
                 .setRadius(MyDisplayMetrics.dpToPxInt(26))
                 .setCancelable(true)
-                .setOnclickListener(new HintView.OnClickCallback() {
+                .setOnClickListener(new HintView.OnClickCallback() {
                     @Override
                     public void onClickedGuideView() {
                         showMaskHint2();
@@ -207,9 +207,9 @@ public class MaskHintView {
         HintView hint=  HintView.Builder.newInstance(mContext)
                 .setTargetView(targetView4)
                 .setCustomGuideView(guideView)
-                .setDirction(HintView.Direction.ABOVE)
+                .setDirection(HintView.Direction.ABOVE)
                 .setCancelable(true)
-                .setOnclickListener(new HintView.OnClickCallback() {
+                .setOnClickListener(new HintView.OnClickCallback() {
                     @Override
                     public void onClickedGuideView() {
                         maskListener.showMaskHintNext();
@@ -238,9 +238,9 @@ public class MaskHintView {
                 .setShape(HintView.MyShape.RECTANGULAR)
                 .setCustomGuideView(guideView)
                 .setMoreTransparentView(viewMap)
-                .setDirction(HintView.Direction.TOP)
+                .setDirection(HintView.Direction.TOP)
                 .setCancelable(true)
-                .setOnclickListener(new HintView.OnClickCallback() {
+                .setOnClickListener(new HintView.OnClickCallback() {
                     @Override
                     public void onClickedGuideView() {
 
@@ -257,15 +257,15 @@ public class MaskHintView {
         HintView hint=  HintView.Builder.newInstance(mContext)
                 .setTargetView(msgAlarmView)
                 .setCustomGuideView(guideView)
-                .setDirction(HintView.Direction.TOP)
+                .setDirection(HintView.Direction.TOP)
                 .setShape(HintView.MyShape.CIRCULAR)
                 .setOffset(-MyDisplayMetrics.dpToPxInt(85),-MyDisplayMetrics.dpToPxInt(30))
-                .setTargetVieOffset(0,MyDisplayMetrics.dpToPxInt(10))
+                .setTargetViewOffset(0,MyDisplayMetrics.dpToPxInt(10))
                 .setOutsideSpace(-MyDisplayMetrics.dpToPxInt(28))
                 .setDotted(false)
                 .setRadius(MyDisplayMetrics.dpToPxInt(26))
                 .setCancelable(true)
-                .setOnclickListener(new HintView.OnClickCallback() {
+                .setOnClickListener(new HintView.OnClickCallback() {
                     @Override
                     public void onClickedGuideView() {
                         showMaskHint6();
@@ -283,7 +283,7 @@ public class MaskHintView {
         hintText.setTypeface(typeface);
     }
 
-    public interface ShowMashHintListener{
+    public interface ShowMaskHintListener{
         void showMaskHintNext();
     }
 
