@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class GroupSelectDialog extends DialogFragment implements View.OnClickListener {
 
     private ArrayList<DeviceGroupResultBean.GaragesBean> groups;
-    private onGroupSelectferDeviceChange groupSelectChange;
+    private onGroupSelectChange groupSelectChange;
     private GroupListAdapter mAdapter;
 
     @Override
@@ -89,13 +89,13 @@ public class GroupSelectDialog extends DialogFragment implements View.OnClickLis
     }
 
     public void show(FragmentManager manager, ArrayList<DeviceGroupResultBean.GaragesBean> groups,
-                     onGroupSelectferDeviceChange groupSelectChange) {
+                     onGroupSelectChange groupSelectChange) {
         this.groups = groups;
         this.groupSelectChange = groupSelectChange;
         super.show(manager, "GroupSelectDialog");
     }
 
-    public interface onGroupSelectferDeviceChange {
+    public interface onGroupSelectChange {
         void onGroupSelect(String sgid);
 
         void onCancel();

@@ -352,7 +352,7 @@ public class AddDeviceActivity extends BaseActivity<AddDevicePresenter> implemen
         // no IMEI left to send, nothing is submitted.
         if(groups.size()!=0 && submitBeans.size()!=0){
             GroupSelectDialog groupDialog=new GroupSelectDialog();
-            groupDialog.show(getSupportFragmentManager(), groups, new GroupSelectDialog.onGroupSelectferDeviceChange() {
+            groupDialog.show(getSupportFragmentManager(), groups, new GroupSelectDialog.onGroupSelectChange() {
                 @Override
                 public void onGroupSelect(String sgid) {
                     //点击成功

@@ -172,7 +172,7 @@ public class AddDeviceNewActivity extends BaseActivity<AddDeviceNewPresenter> im
             ToastUtils.showShort(getString(R.string.txt_device_add_hint));
             return;
         }
-        new GroupSelectDialog().show(getSupportFragmentManager(), groups, new GroupSelectDialog.onGroupSelectferDeviceChange() {
+        new GroupSelectDialog().show(getSupportFragmentManager(), groups, new GroupSelectDialog.onGroupSelectChange() {
             @Override
             public void onGroupSelect(String sgid) {
                 AddDevicePutBean.ParamsBean paramsBean = new AddDevicePutBean.ParamsBean();

@@ -151,7 +151,7 @@ public class DeviceManagementActivity extends BaseActivity<DeviceManagementPrese
                 ToastUtils.showShort(getString(R.string.txt_no_other_group));
                 return;
             }
-            new GroupSelectDialog().show(getSupportFragmentManager(), targets, new GroupSelectDialog.onGroupSelectferDeviceChange() {
+            new GroupSelectDialog().show(getSupportFragmentManager(), targets, new GroupSelectDialog.onGroupSelectChange() {
                 @Override
                 public void onGroupSelect(String sgid) {
                     submitOperate(ModuleValueService.Module_For_Group_Transfer_Device,
