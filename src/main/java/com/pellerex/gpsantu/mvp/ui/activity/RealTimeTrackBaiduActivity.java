@@ -108,7 +108,7 @@ public class RealTimeTrackBaiduActivity extends BaseActivity<RealTimeTrackBaiduP
     private boolean isFirstData = true;
     public List<LatLng> followLat;
     private MapInfoWindow mapInfoWindow = new MapInfoWindow();
-    private LatLng peo;
+    private LatLng userLocation;
     private MyLocationConfiguration.LocationMode mCurrentMode;
     private static final int accuracyCircleFillColor = 0xFF00FF;
     private static final int accuracyCircleStrokeColor = 0xFF00FF;
@@ -382,8 +382,8 @@ public class RealTimeTrackBaiduActivity extends BaseActivity<RealTimeTrackBaiduP
      * mBuilder also collects every device position added in updateMapDisplay, so the fitted bounds
      * cover the whole path so far, not just these two points.
      */
-    private void zoomMap(LatLng peo, LatLng location) {
-        mBuilder.include(peo);
+    private void zoomMap(LatLng userLocation, LatLng location) {
+        mBuilder.include(userLocation);
         mBuilder.include(location);
         if (null != baiduMap) {
             baiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLngBounds(mBuilder.build(), 600, 600));
@@ -418,12 +418,12 @@ public class RealTimeTrackBaiduActivity extends BaseActivity<RealTimeTrackBaiduP
             // mapView is set to null in onDestroy, so late location callbacks after destruction
             // are ignored.
             if (location != null && mapView != null) {
-                peo = new LatLng(location.getLatitude(), location.getLongitude());
-                DistanceUtil.getDistance(peo, realLocation);
+                userLocation = new LatLng(location.getLatitude(), location.getLongitude());
+                DistanceUtil.getDistance(userLocation, realLocation);
                 // The camera is fitted to both the user and the device only until the first
                 // successful submit; afterwards each device update recentres on the device alone.
-                if (isFirstData && (null != peo && null != realLocation)) {
-                    zoomMap(peo, realLocation);
+                if (isFirstData && (null != userLocation && null != realLocation)) {
+                    zoomMap(userLocation, realLocation);
                 }
                 MyLocationData locData = new MyLocationData.Builder()
                         .accuracy(location.getRadius())
