@@ -57,7 +57,7 @@ public class LocationModeActivity extends BaseActivity<LocationModePresenter> im
      * Shared request code for the week-timer, flight and alarm screens. onActivityResult does not
      * check it and reloads on any RESULT_OK.
      */
-    private static final int Intent_Set_Mode = 10;
+    private static final int INTENT_SET_MODE = 10;
 
     /**
      * Sub-option sent as mode_type. For power saving it is a seconds value from the param list or
@@ -360,7 +360,7 @@ public class LocationModeActivity extends BaseActivity<LocationModePresenter> im
      */
     private void onSetLoopLocationMode() {
         Intent intent = new Intent(this, LoopLocationModeActivity.class);
-        startActivityForResult(intent, Intent_Set_Mode);
+        startActivityForResult(intent, INTENT_SET_MODE);
     }
 
     /**
@@ -371,7 +371,7 @@ public class LocationModeActivity extends BaseActivity<LocationModePresenter> im
         intent.putExtra("mode_id", deviceModeSelect);
         intent.putExtra("mode_type", modeType);
         intent.putExtra("mode_value", modeValue);
-        startActivityForResult(intent, Intent_Set_Mode);
+        startActivityForResult(intent, INTENT_SET_MODE);
     }
 
     /**
@@ -382,7 +382,7 @@ public class LocationModeActivity extends BaseActivity<LocationModePresenter> im
         intent.putExtra("title", selectModeBean.getModeName());
         intent.putExtra("value", modeValue);
         intent.putExtra("mode_id", deviceModeSelect);
-        startActivityForResult(intent, Intent_Set_Mode);
+        startActivityForResult(intent, INTENT_SET_MODE);
     }
 
     /**
