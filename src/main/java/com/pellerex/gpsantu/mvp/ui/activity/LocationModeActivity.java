@@ -427,12 +427,12 @@ public class LocationModeActivity extends BaseActivity<LocationModePresenter> im
 
         SelectTimeWeekDialog dialog = new SelectTimeWeekDialog();
         String time = data.getLoc_value();
-        List<Integer> week_values = data.getRp_loop_loc();
-        dialog.show(getSupportFragmentManager(), time, week_values, new SelectTimeWeekDialog.onSelectTimeChange() {
+        List<Integer> weekdays = data.getRp_loop_loc();
+        dialog.show(getSupportFragmentManager(), time, weekdays, new SelectTimeWeekDialog.onSelectTimeChange() {
             @Override
-            public void onSelectTime(String time, List<Integer> selectstringlist) {
+            public void onSelectTime(String time, List<Integer> weekdays) {
                 //设置时间、星期
-                submitLoopModify(time, selectstringlist);
+                submitLoopModify(time, weekdays);
             }
         });
 
@@ -442,9 +442,9 @@ public class LocationModeActivity extends BaseActivity<LocationModePresenter> im
      * 提交 周循环模式  数据
      *
      * @param time         时间
-     * @param selectstring 星期
+     * @param weekdays     星期
      */
-    private void submitLoopModify(String time, List<Integer> selectstring) {
+    private void submitLoopModify(String time, List<Integer> weekdays) {
 
         // A non-empty list means the device already has a loop entry, so that entry is modified by
         // its lid. Otherwise a new entry is added, switched on.
@@ -459,7 +459,7 @@ public class LocationModeActivity extends BaseActivity<LocationModePresenter> im
             itemBean.setLoc_switch(info.isLoc_switch());
             itemBean.setLoc_value(time);
             itemBean.setLoop_loc_name(info.getLoop_loc_name());
-            itemBean.setRp_loop_loc(selectstring);
+            itemBean.setRp_loop_loc(weekdays);
 
             LoopModeModifyPutBean.ParamsBean paramsBean = new LoopModeModifyPutBean.ParamsBean();
             paramsBean.setItem(itemBean);
@@ -478,7 +478,7 @@ public class LocationModeActivity extends BaseActivity<LocationModePresenter> im
             LoopModeAddPutBean.ParamsBean.ItemBean itemBean = new LoopModeAddPutBean.ParamsBean.ItemBean();
             itemBean.setLoc_switch(true);
             itemBean.setLoc_value(time);
-            itemBean.setRp_loop_loc(selectstring);
+            itemBean.setRp_loop_loc(weekdays);
 
             LoopModeAddPutBean.ParamsBean paramsBean = new LoopModeAddPutBean.ParamsBean();
             paramsBean.setItem(itemBean);
@@ -693,8 +693,8 @@ public class LocationModeActivity extends BaseActivity<LocationModePresenter> im
                 setWeekMode(infoBean);
             } else {
                 LoopLocationModeResultBean.ItemsBean.InfoBean infoBean = new LoopLocationModeResultBean.ItemsBean.InfoBean();
-                List<Integer> selectstring = new ArrayList<>();
-                infoBean.setRp_loop_loc(selectstring);
+                List<Integer> weekdays = new ArrayList<>();
+                infoBean.setRp_loop_loc(weekdays);
                 infoBean.setLoc_value(DateUtils.getTodayDateTime_5());
 
                 setWeekMode(infoBean);
