@@ -551,17 +551,17 @@ public class LocationModeActivity extends BaseActivity<LocationModePresenter> im
      */
     private void onAlertForSetMode(LocationModeBean selectModeBean, String modeValue) {
 
-        AlertBean sign = new AlertBean();
-        sign.setTitle(getString(R.string.txt_tip));
+        AlertBean alertBean = new AlertBean();
+        alertBean.setTitle(getString(R.string.txt_tip));
         // The row's param text, if any, becomes the alert body.
         String alertingContent = selectModeBean.getParam();
         if (!TextUtils.isEmpty(alertingContent)) {
-            sign.setAlert(alertingContent);
+            alertBean.setAlert(alertingContent);
         }
 
         AlertAppRightDialog rightDialog = new AlertAppRightDialog();
 
-        rightDialog.show(getSupportFragmentManager(), sign, new AlertAppRightDialog.onAlertDialogChange() {
+        rightDialog.show(getSupportFragmentManager(), alertBean, new AlertAppRightDialog.onAlertDialogChange() {
             @Override
             public void onConfirm() {
                 // modeType is read from the field, not passed in, so it reflects the latest pick
