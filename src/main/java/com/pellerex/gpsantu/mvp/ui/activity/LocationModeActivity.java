@@ -729,15 +729,15 @@ public class LocationModeActivity extends BaseActivity<LocationModePresenter> im
             if (time < 60)
                 value = time + getString(R.string.txt_second);
             else {
-                int mHour = time / 3600;
-                int mMin = (time - mHour * 3600) / 60;
+                int hours = time / 3600;
+                int minutes = (time - hours * 3600) / 60;
 
-                if (mHour > 0) {
-                    value = mHour + getString(R.string.txt_hour_two);
+                if (hours > 0) {
+                    value = hours + getString(R.string.txt_hour_two);
                 }
 
-                if (mMin > 0) {
-                    value += mMin + getString(R.string.txt_minute_two);
+                if (minutes > 0) {
+                    value += minutes + getString(R.string.txt_minute_two);
                 }
             }
         }
