@@ -128,13 +128,13 @@ public class SettingMoreActivity extends BaseActivity<SettingMorePresenter> impl
             paramsBean.setSimei(mSimei);
         }
         paramsBean.setType("e_config_other");
-        DeviceConfigPutBean loginPutBean = new DeviceConfigPutBean();
-        loginPutBean.setParams(paramsBean);
-        loginPutBean.setFunc("GetConfig");
-        loginPutBean.setModule("device");
+        DeviceConfigPutBean putBean = new DeviceConfigPutBean();
+        putBean.setParams(paramsBean);
+        putBean.setFunc("GetConfig");
+        putBean.setModule("device");
         // Without a presenter no request is made, and the grids stay empty.
         if (getPresenter() != null) {
-            getPresenter().getDeviceConfig(loginPutBean);
+            getPresenter().getDeviceConfig(putBean);
         }
     }
 
@@ -574,14 +574,14 @@ public class SettingMoreActivity extends BaseActivity<SettingMorePresenter> impl
         paramsBean.setType(type);
         // Unlike getDeviceConfig, simei is set even when empty.
         paramsBean.setSimei(mSimei);
-        OnKeyFunctionPutBean loginPutBean = new OnKeyFunctionPutBean();
-        loginPutBean.setParams(paramsBean);
-        loginPutBean.setFunc("Cmd");
-        loginPutBean.setModule("device");
+        OnKeyFunctionPutBean putBean = new OnKeyFunctionPutBean();
+        putBean.setParams(paramsBean);
+        putBean.setFunc("Cmd");
+        putBean.setModule("device");
         // The progress dialog opens before the request and is closed by the presenter through
         // onDismissProgress.
         showProgressDialog();
-        getPresenter().submitOneKeyFunction(loginPutBean);
+        getPresenter().submitOneKeyFunction(putBean);
     }
 
     @Override
