@@ -198,10 +198,10 @@ public class SettingMoreActivity extends BaseActivity<SettingMorePresenter> impl
         // A null cmd_type leaves every command flag false, which hides restart, sleep/wakeup, find
         // device, reset and realtime tracking.
         if (deviceConfigResultBean.getCmd_type() != null) {
-            for (String upgradeData : deviceConfigResultBean.getCmd_type()) {
+            for (String cmdType : deviceConfigResultBean.getCmd_type()) {
                 // Unrecognised command strings are ignored, and repeated ones just set the same
                 // flag again.
-                switch (upgradeData) {
+                switch (cmdType) {
                     case "e_cmd_query_location":
                         isQueryLocation = true;
                         break;
