@@ -142,22 +142,22 @@ public class SettingMoreActivity extends BaseActivity<SettingMorePresenter> impl
      * 获取离线状态
      */
     private boolean isStateLineDown() {
-        String mState = MyApplication.getMyApp().getDeviceState();
+        String state = MyApplication.getMyApp().getDeviceState();
         // A null or empty state counts as not offline. Any state other than "e_line_down" (e.g.
         // "e_line_sleep") also returns false.
-        if (mState == null || mState.length() == 0)
+        if (state == null || state.length() == 0)
             return false;
-        return "e_line_down".equals(mState);
+        return "e_line_down".equals(state);
     }
 
     /**
      * 获取在线状态
      */
     private boolean isStateLineOn() {
-        String mState = MyApplication.getMyApp().getDeviceState();
-        if (mState == null || mState.length() == 0)
+        String state = MyApplication.getMyApp().getDeviceState();
+        if (state == null || state.length() == 0)
             return false;
-        return "e_line_on".equals(mState);
+        return "e_line_on".equals(state);
     }
 
     @Override
@@ -431,8 +431,8 @@ public class SettingMoreActivity extends BaseActivity<SettingMorePresenter> impl
      */
     private void isDeviceRealTimeTrack() {
         boolean isC2 = false;
-        String mVersion = MyApplication.getMyApp().getVersion();
-        if(mVersion!=null && mVersion.toUpperCase().contains("C2")) {
+        String version = MyApplication.getMyApp().getVersion();
+        if(version!=null && version.toUpperCase().contains("C2")) {
             isC2 = true;
         }
         if(isC2) {
