@@ -267,8 +267,8 @@ public class SettingMoreActivity extends BaseActivity<SettingMorePresenter> impl
         }
         if (isContainSleep || isContainWakeup) {
             // The label follows the isLineOn snapshot: sleep when online, wakeup otherwise.
-            String state = isLineOn ? getString(R.string.txt_function_one_key_sleep) : getString(R.string.txt_function_one_key_wakeup);
-            functionBeans3.add(new DataCenterBean(32, state, R.drawable.icon_menu_3_1));
+            String sleepWakeLabel = isLineOn ? getString(R.string.txt_function_one_key_sleep) : getString(R.string.txt_function_one_key_wakeup);
+            functionBeans3.add(new DataCenterBean(32, sleepWakeLabel, R.drawable.icon_menu_3_1));
         }
         if (isFindDev) {
             functionBeans4.add(new DataCenterBean(41, getString(R.string.txt_function_looking_device), R.drawable.icon_menu_4_1));
