@@ -375,10 +375,10 @@ public class SettingMoreActivity extends BaseActivity<SettingMorePresenter> impl
                 launchActivity(MileageStatisticsActivity.newInstance());
                 break;
             case 28:
-                isDeviceRealTimeTrack();
+                openRealTimeTrack();
                 break;
             case 24:
-                isDeviceHistory();
+                openTrackHistory();
                 break;
             case 25:
                 launchActivity(OperationRecordActivity.newInstance());
@@ -429,7 +429,7 @@ public class SettingMoreActivity extends BaseActivity<SettingMorePresenter> impl
      * Devices whose version contains "C2" (any case) are refused while offline or asleep, and
      * otherwise need a confirmation. All other devices open tracking directly.
      */
-    private void isDeviceRealTimeTrack() {
+    private void openRealTimeTrack() {
         boolean isC2 = false;
         String version = MyApplication.getMyApp().getVersion();
         if(version!=null && version.toUpperCase().contains("C2")) {
@@ -466,7 +466,7 @@ public class SettingMoreActivity extends BaseActivity<SettingMorePresenter> impl
         }
     }
 
-    private void isDeviceHistory() {
+    private void openTrackHistory() {
         // Mode ids 8 and 9 show a confirmation first; other ids open the history screen directly.
         if (MyApplication.getMyApp().getModeId() == 8 || MyApplication.getMyApp().getModeId() == 9) {
             AlertBean alertBean = new AlertBean();
