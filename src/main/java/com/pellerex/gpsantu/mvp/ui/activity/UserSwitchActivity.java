@@ -53,9 +53,9 @@ public class UserSwitchActivity extends BaseActivity<UserSwitchPresenter> implem
     private int mLimitSizeForAccount = 100;
     TreeUserCheckAdapter treeListAdapter;
     //当前子账号的唯一表示
-    private String family_Sid;
+    private String loginFamilySid;
     //当前子账号的名称
-    private String family_Sname;
+    private String loginFamilyName;
 
     private int parentIndex;
     private int parentLevel;
@@ -96,8 +96,8 @@ public class UserSwitchActivity extends BaseActivity<UserSwitchPresenter> implem
         setTitle(mCheckoutUser);
         // These "_login" keys hold the logged-in account and stay the tree root; a switch writes
         // "family_sid"/"family_name" instead, so the root does not follow the switched account.
-        family_Sid = MyApplication.getMMKVUtils().getString("family_sid_login", "");
-        family_Sname = MyApplication.getMMKVUtils().getString("family_name_login", "");
+        loginFamilySid = MyApplication.getMMKVUtils().getString("family_sid_login", "");
+        loginFamilyName = MyApplication.getMMKVUtils().getString("family_name_login", "");
         // Runs before the adapter exists, which is why firstDefaultLevelData checks the adapter
         // for null.
         firstDefaultLevelData(true);
@@ -147,11 +147,11 @@ public class UserSwitchActivity extends BaseActivity<UserSwitchPresenter> implem
         // Resets the tree to a single expanded root row at level 0 before its children are
         // requested.
         treeData.clear();
-        TreeData treeDataFirst = new TreeData(family_Sname, family_Sid,
+        TreeData treeDataFirst = new TreeData(loginFamilyName, loginFamilySid,
                 0, false, 0);
         treeDataFirst.setClick(true);
         treeData.add(treeDataFirst);
-        getAccountList(isRefresh, family_Sid, 0);
+        getAccountList(isRefresh, loginFamilySid, 0);
     }
 
     /**
@@ -234,7 +234,7 @@ public class UserSwitchActivity extends BaseActivity<UserSwitchPresenter> implem
                 // size, dropping all deeper rows.
                 if (level == 0) {//清除第二级以下数据
                     treeData.clear();
-                    TreeData treeDataFirst = new TreeData(family_Sname, family_Sid,
+                    TreeData treeDataFirst = new TreeData(loginFamilyName, loginFamilySid,
                             0, false, familys.size());
                     treeData.add(0, treeDataFirst);
                 }
