@@ -244,9 +244,9 @@ public class UserSwitchActivity extends BaseActivity<UserSwitchPresenter> implem
                     DeviceGroupResultBean.FamilysBean familysBean = familys.get(i);
                     String sname = familysBean.getSname();
                     String sid = familysBean.getSid();
-                    TreeData dataBean1 = new TreeData(sname, sid,
+                    TreeData childData = new TreeData(sname, sid,
                             level + 1, false, familysBean.getSub_count());
-                    treeData.add(parentPosition + 1 + i, dataBean1);
+                    treeData.add(parentPosition + 1 + i, childData);
                 }
             } else {
                 // This reply follows adding a sub-account; the flag is cleared so the next reply
@@ -256,16 +256,16 @@ public class UserSwitchActivity extends BaseActivity<UserSwitchPresenter> implem
                     // Takes the last row in the whole list whose level is one below treeParent.
                     // Row 0 is always the level-0 root and can never match, so 0 means none was
                     // found.
-                    int isClickPosition = 0;
+                    int insertAfterPosition = 0;
                     for (int i = 0; i < treeData.size(); i++) {
                         TreeData treeBean = treeData.get(i);
-                        int level2 = treeBean.getLevel();
-                        if (level2 == treeParent.getLevel() + 1) {
-                            isClickPosition = i;
+                        int rowLevel = treeBean.getLevel();
+                        if (rowLevel == treeParent.getLevel() + 1) {
+                            insertAfterPosition = i;
                         }
                     }
-                    if (isClickPosition == 0) {
-                        isClickPosition = parentIndex;
+                    if (insertAfterPosition == 0) {
+                        insertAfterPosition = parentIndex;
                     }
                     //父节点已展开时插入新添加的账号
                     if (treeParent.isClick()) {
@@ -273,17 +273,17 @@ public class UserSwitchActivity extends BaseActivity<UserSwitchPresenter> implem
                         if (!hasChild) {
                             treeParent.setHasChild(true);
                         }
-                        treeData.add(isClickPosition + 1, new TreeData(familyAddName, familyAddId, parentLevel + 1,
+                        treeData.add(insertAfterPosition + 1, new TreeData(familyAddName, familyAddId, parentLevel + 1,
                                 false, 0));
                     }
                     if (familys.size() > 0 && treeData.size() > 0) {
                         Iterator<TreeData> iterator = treeData.iterator();
                         while (iterator.hasNext()) {
-                            TreeData item2 = iterator.next();
-                            if (item2.getFamilySid().equals(familySid)) {
+                            TreeData item = iterator.next();
+                            if (item.getFamilySid().equals(familySid)) {
                                 // Stores the reply's total on the parent row, which may differ
                                 // from how many rows are shown.
-                                item2.setFamilyCount(familysBeans.getFamilys_total());
+                                item.setFamilyCount(familysBeans.getFamilys_total());
                                 break;
                             }
                         }
