@@ -180,32 +180,32 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     }
 
     @Override
-    public void getPhoneAreaSuccess(PhoneAreaResultBean individualResultBean) {
+    public void getPhoneAreaSuccess(PhoneAreaResultBean resultBean) {
         // The list is replaced rather than appended to, so repeated fetches do not duplicate
         // entries. A null item list leaves it empty.
         phoneAreaBeans.clear();
-        if (individualResultBean.getItems() != null)
-            phoneAreaBeans.addAll(individualResultBean.getItems());
+        if (resultBean.getItems() != null)
+            phoneAreaBeans.addAll(resultBean.getItems());
     }
 
     @Override
-    public void getPhoneCodeSuccess(PhoneCodeResultBean individualResultBean) {
+    public void getPhoneCodeSuccess(PhoneCodeResultBean resultBean) {
         ToastUtils.showShort(getString(R.string.errcode_success));
    }
 
     @Override
-    public void submitForgetPasswordSuccess(ForgetPasswordResultBean individualResultBean) {
+    public void submitForgetPasswordSuccess(ForgetPasswordResultBean resultBean) {
        // With more than one flag entry, the user picks an account in a dialog and that choice is
        // passed on. Otherwise only the errcode checked below leads onward, with an empty flag. Any
        // other result stays on this screen.
-       if (individualResultBean.getFlag() != null && individualResultBean.getFlag().size() > 1) {
-            new ForgetPasswordAccountListDialog().show(getSupportFragmentManager(), individualResultBean.getFlag(), new ForgetPasswordAccountListDialog.onLoginAccountChange() {
+       if (resultBean.getFlag() != null && resultBean.getFlag().size() > 1) {
+            new ForgetPasswordAccountListDialog().show(getSupportFragmentManager(), resultBean.getFlag(), new ForgetPasswordAccountListDialog.onLoginAccountChange() {
                 @Override
                 public void onAccountInfo(String account) {
                     goToNext(account);
                 }
             });
-        } else if (individualResultBean.getErrcode() == 269877302) {
+        } else if (resultBean.getErrcode() == 269877302) {
             goToNext("");
         }
     }
