@@ -222,12 +222,12 @@ public class RealTimeTrackBaiduActivity extends BaseActivity<RealTimeTrackBaiduP
         baiduMap.setOnMapClickListener(listener);
         initMap();
         if (!TextUtils.isEmpty(latAndLon)) {
-            String[] lat = latAndLon.split(",");
-            // latAndLon holds "lat,lon" as whole numbers in millionths of a degree, so
+            String[] latLonParts = latAndLon.split(",");
+            // latAndLon holds "latLonParts,lon" as whole numbers in millionths of a degree, so
             // "22543210,114057890" becomes 22.54321, 114.05789 before GpsUtils.baiduGPSConverter
             // turns it into the map coordinate.
-            mLatitude = Long.parseLong(lat[0]) / 1000000.0;
-            mLongitude = Long.parseLong(lat[1]) / 1000000.0;
+            mLatitude = Long.parseLong(latLonParts[0]) / 1000000.0;
+            mLongitude = Long.parseLong(latLonParts[1]) / 1000000.0;
             LatLng ll = GpsUtils.baiduGPSConverter(mLatitude, mLongitude);
             realLocation = ll;
             updateMapDisplay(ll, 0);
