@@ -311,8 +311,8 @@ public class RealTimeTrackBaiduActivity extends BaseActivity<RealTimeTrackBaiduP
         if (isShowInfoWindow) {
             // The window is anchored at the device position and lifted 150 pixels so it sits above
             // the marker.
-            InfoWindow mInfoWindow = new InfoWindow(mapInfoWindow.viewInfoWindows, realLocation, -150);
-            baiduMap.showInfoWindow(mInfoWindow);
+            InfoWindow infoWindow = new InfoWindow(mapInfoWindow.viewInfoWindows, realLocation, -150);
+            baiduMap.showInfoWindow(infoWindow);
         } else {
             baiduMap.hideInfoWindow();
         }
