@@ -223,7 +223,7 @@ public class RealTimeTrackBaiduActivity extends BaseActivity<RealTimeTrackBaiduP
         initMap();
         if (!TextUtils.isEmpty(latAndLon)) {
             String[] latLonParts = latAndLon.split(",");
-            // latAndLon holds "latLonParts,lon" as whole numbers in millionths of a degree, so
+            // latAndLon holds "lat,lon" as whole numbers in millionths of a degree, so
             // "22543210,114057890" becomes 22.54321, 114.05789 before GpsUtils.baiduGPSConverter
             // turns it into the map coordinate.
             mLatitude = Long.parseLong(latLonParts[0]) / 1000000.0;
