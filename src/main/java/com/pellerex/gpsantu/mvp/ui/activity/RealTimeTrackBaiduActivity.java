@@ -678,7 +678,7 @@ public class RealTimeTrackBaiduActivity extends BaseActivity<RealTimeTrackBaiduP
         if (carImageId == 0 || carImageId == 1 || carImageId == 2) {
             ivCar.setRotation(direction);
         }
-        getDeviceState(tvName);
+        setStateLabel(tvName);
         return convertViewToBitmap(inflate);
     }
 
@@ -696,7 +696,7 @@ public class RealTimeTrackBaiduActivity extends BaseActivity<RealTimeTrackBaiduP
      * "e_line_on" is shown as online and "e_line_sleep" as static; any other state, including an
      * unknown one, is shown as offline.
      */
-    private void getDeviceState(TextView tvName) {
+    private void setStateLabel(TextView tvName) {
         if (deviceState.equals("e_line_on")) {//在线
             tvName.setTextColor(getResources().getColor(R.color.color_73CA6C));
             tvName.setBackgroundResource(R.mipmap.icon_online_bg);
