@@ -119,7 +119,7 @@ public class UserManagementActivity extends BaseActivity<UserManagementPresenter
 
     private void firstDefaultLevelData(boolean isRefresh) {
         if (treeListAdapter != null) {
-            treeListAdapter.setShrinkIdListDefault();
+            treeListAdapter.resetExpandedIdList();
         }
         treeData.clear();
         TreeData treeDataFirst = new TreeData(family_Sname, family_Sid, 0, false, 0);

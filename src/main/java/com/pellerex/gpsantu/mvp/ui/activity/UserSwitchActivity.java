@@ -142,7 +142,7 @@ public class UserSwitchActivity extends BaseActivity<UserSwitchPresenter> implem
     private void firstDefaultLevelData(boolean isRefresh) {
         // Null on the first call from initData, because the adapter is created afterwards.
         if (treeListAdapter != null) {
-            treeListAdapter.setShrinkIdListDefault();
+            treeListAdapter.resetExpandedIdList();
         }
         // Resets the tree to a single expanded root row at level 0 before its children are
         // requested.

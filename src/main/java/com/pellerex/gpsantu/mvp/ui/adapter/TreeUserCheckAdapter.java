@@ -164,7 +164,7 @@ public class TreeUserCheckAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     /**
      * 默认只展开第一个节点
      */
-    public void setShrinkIdListDefault() {
+    public void resetExpandedIdList() {
         // This only resets the expanded set. The shown rows change after listProcessing runs.
         // allList must not be empty.
         if (expandedIdList != null) {
