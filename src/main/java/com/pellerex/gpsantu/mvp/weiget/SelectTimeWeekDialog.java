@@ -97,6 +97,6 @@ public class SelectTimeWeekDialog extends DialogFragment {
     }
 
     public interface onSelectTimeChange {
-        void onSelectTime(String time, List<Integer> selectstringlist);
+        void onSelectTime(String time, List<Integer> weekdays);
     }
 }
