@@ -14,14 +14,14 @@ public class CharsFilter implements InputFilter {
 		// Returns a plain String even when nothing was removed, so any spans on the typed text are
 		// dropped.
 		return source.toString().replace(",","")
-				.toString().replace("'","")
-				.toString().replace("\"","")
-				.toString().replace(":","")
-				.toString().replace(";","")
-				.toString().replace(".","")
-				.toString().replace("?","")
-				.toString().replace("!","")
-				.toString().replace("/","")
-				.toString().replace("\\","");
+				.replace("'","")
+				.replace("\"","")
+				.replace(":","")
+				.replace(";","")
+				.replace(".","")
+				.replace("?","")
+				.replace("!","")
+				.replace("/","")
+				.replace("\\","");
 	}
 }
