@@ -113,58 +113,58 @@ public class BitmapHelperGoogle {
     public BitmapHelperGoogle(Context context){
         // Each source bitmap is decoded once and reused for its full-size icon and all six scaled
         // copies.
-        Bitmap bms = BitmapFactory.decodeResource(context.getResources(), R.drawable.qi);
-        Bitmap bme = BitmapFactory.decodeResource(context.getResources(), R.drawable.end);
-        Bitmap bmd = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_path_parking);
+        Bitmap startBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.qi);
+        Bitmap endBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.end);
+        Bitmap parkingBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_path_parking);
 
         Bitmap userLocationDisplay = BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_user_location);
-        Bitmap direction_object = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_direction);
+        Bitmap directionBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_direction);
 
         // The two circle icons start as solid 40x40 ARGB_8888 squares filled with one colour, then
         // go through the rounded-corner step with a radius of 40.
-        Bitmap createBitmapS = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
-        createBitmapS.eraseColor(Color.RED);
-        Bitmap coner = ImageUtils.getRoundedCornerBitmap(createBitmapS, 40);
+        Bitmap baseStationSquare = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        baseStationSquare.eraseColor(Color.RED);
+        Bitmap baseStationCircle = ImageUtils.getRoundedCornerBitmap(baseStationSquare, 40);
 
-        Bitmap createBitmapM = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        Bitmap wifiSquare = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         // Color.parseColor throws IllegalArgumentException for a malformed colour string, which
         // would abort the whole constructor.
-        createBitmapM.eraseColor(Color.parseColor("#3385FF"));
-        Bitmap coner1 = ImageUtils.getRoundedCornerBitmap(createBitmapM, 40);
+        wifiSquare.eraseColor(Color.parseColor("#3385FF"));
+        Bitmap wifiCircle = ImageUtils.getRoundedCornerBitmap(wifiSquare, 40);
 
         // The full-size icon wraps the decoded bitmap directly, while each sized variant wraps a
         // new bitmap from ImageUtils.scaleBitmapBySize.
-        start = BitmapDescriptorFactory.fromBitmap(bms);
-        start_08 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bms, f_08size));
-        start_07 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bms, f_07size));
-        start_06 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bms, f_06size));
-        start_05 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bms, f_05size));
-        start_04 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bms, f_04size));
-        start_03 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bms, f_03size));
+        start = BitmapDescriptorFactory.fromBitmap(startBitmap);
+        start_08 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(startBitmap, f_08size));
+        start_07 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(startBitmap, f_07size));
+        start_06 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(startBitmap, f_06size));
+        start_05 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(startBitmap, f_05size));
+        start_04 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(startBitmap, f_04size));
+        start_03 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(startBitmap, f_03size));
 
-        end = BitmapDescriptorFactory.fromBitmap(bme);
-        end_08 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bme, f_08size));
-        end_07 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bme, f_07size));
-        end_06 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bme, f_06size));
-        end_05 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bme, f_05size));
-        end_04 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bme, f_04size));
-        end_03 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bme, f_03size));
+        end = BitmapDescriptorFactory.fromBitmap(endBitmap);
+        end_08 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(endBitmap, f_08size));
+        end_07 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(endBitmap, f_07size));
+        end_06 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(endBitmap, f_06size));
+        end_05 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(endBitmap, f_05size));
+        end_04 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(endBitmap, f_04size));
+        end_03 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(endBitmap, f_03size));
 
-        direction = BitmapDescriptorFactory.fromBitmap(direction_object);
-        direction_08 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(direction_object, f_08size));
-        direction_07 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(direction_object, f_07size));
-        direction_06 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(direction_object, f_06size));
-        direction_05 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(direction_object, f_05size));
-        direction_04 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(direction_object, f_04size));
-        direction_03 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(direction_object, f_03size));
+        direction = BitmapDescriptorFactory.fromBitmap(directionBitmap);
+        direction_08 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(directionBitmap, f_08size));
+        direction_07 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(directionBitmap, f_07size));
+        direction_06 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(directionBitmap, f_06size));
+        direction_05 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(directionBitmap, f_05size));
+        direction_04 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(directionBitmap, f_04size));
+        direction_03 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(directionBitmap, f_03size));
 
-        parking_gps = BitmapDescriptorFactory.fromBitmap(bmd);
-        parking_gps_08 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bmd, f_08size));
-        parking_gps_07 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bmd, f_07size));
-        parking_gps_06 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bmd, f_06size));
-        parking_gps_05 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bmd, f_05size));
-        parking_gps_04 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bmd, f_04size));
-        parking_gps_03 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(bmd, f_03size));
+        parking_gps = BitmapDescriptorFactory.fromBitmap(parkingBitmap);
+        parking_gps_08 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(parkingBitmap, f_08size));
+        parking_gps_07 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(parkingBitmap, f_07size));
+        parking_gps_06 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(parkingBitmap, f_06size));
+        parking_gps_05 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(parkingBitmap, f_05size));
+        parking_gps_04 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(parkingBitmap, f_04size));
+        parking_gps_03 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(parkingBitmap, f_03size));
 
         user_location = BitmapDescriptorFactory.fromBitmap(userLocationDisplay);
         user_location_08 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(userLocationDisplay, f_08size));
@@ -176,24 +176,24 @@ public class BitmapHelperGoogle {
 
         // The red circle backs the base station icons, and the #3385FF circle below backs the wifi
         // icons.
-        base_station_circle = BitmapDescriptorFactory.fromBitmap(coner);
-        base_station_circle_08 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(coner, f_08size));
-        base_station_circle_07 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(coner, f_07size));
-        base_station_circle_06 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(coner, f_06size));
-        base_station_circle_05 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(coner, f_05size));
-        base_station_circle_04 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(coner, f_04size));
-        base_station_circle_03 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(coner, f_03size));
+        base_station_circle = BitmapDescriptorFactory.fromBitmap(baseStationCircle);
+        base_station_circle_08 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(baseStationCircle, f_08size));
+        base_station_circle_07 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(baseStationCircle, f_07size));
+        base_station_circle_06 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(baseStationCircle, f_06size));
+        base_station_circle_05 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(baseStationCircle, f_05size));
+        base_station_circle_04 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(baseStationCircle, f_04size));
+        base_station_circle_03 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(baseStationCircle, f_03size));
 
-        wifi_circle = BitmapDescriptorFactory.fromBitmap(coner1);
-        wifi_circle_08 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(coner1, f_08size));
-        wifi_circle_07 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(coner1, f_07size));
-        wifi_circle_06 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(coner1, f_06size));
-        wifi_circle_05 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(coner1, f_05size));
-        wifi_circle_04 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(coner1, f_04size));
-        wifi_circle_03 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(coner1, f_03size));
+        wifi_circle = BitmapDescriptorFactory.fromBitmap(wifiCircle);
+        wifi_circle_08 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(wifiCircle, f_08size));
+        wifi_circle_07 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(wifiCircle, f_07size));
+        wifi_circle_06 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(wifiCircle, f_06size));
+        wifi_circle_05 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(wifiCircle, f_05size));
+        wifi_circle_04 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(wifiCircle, f_04size));
+        wifi_circle_03 = BitmapDescriptorFactory.fromBitmap(ImageUtils.scaleBitmapBySize(wifiCircle, f_03size));
         // Parking at a base-station or Wi-Fi fix: that fix's dot at full size.
-        parking_base_station = BitmapDescriptorFactory.fromBitmap(coner);
-        parking_wifi = BitmapDescriptorFactory.fromBitmap(coner1);
+        parking_base_station = BitmapDescriptorFactory.fromBitmap(baseStationCircle);
+        parking_wifi = BitmapDescriptorFactory.fromBitmap(wifiCircle);
     }
 
     /**
