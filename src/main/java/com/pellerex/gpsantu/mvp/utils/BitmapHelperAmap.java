@@ -243,11 +243,11 @@ public class BitmapHelperAmap {
         return parking_gps;
     }
 
-    public BitmapDescriptor getBitmapZoomForUserLocation(float zoom2) {
+    public BitmapDescriptor getBitmapZoomForUserLocation(float zoom) {
         return user_location_07;
     }
 
-    public BitmapDescriptor getBitmapZoomForUserLocationNoArrow(float zoom2) {
+    public BitmapDescriptor getBitmapZoomForUserLocationNoArrow(float zoom) {
         return user_location_no_arrow;
     }
 
