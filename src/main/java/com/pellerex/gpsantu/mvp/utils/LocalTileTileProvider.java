@@ -102,8 +102,8 @@ public class LocalTileTileProvider implements TileProvider {
 
     private byte[] getBytes(String url, String dir, String fileName) {
         try {
-            URL mUrl = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) mUrl.openConnection();
+            URL tileUrl = new URL(url);
+            HttpURLConnection connection = (HttpURLConnection) tileUrl.openConnection();
             connection.setConnectTimeout(5000);//设置连接超时的时间
             // Reads wait 5 seconds in download-only mode and 6 seconds when the tile is needed for
             // display.
@@ -118,14 +118,14 @@ public class LocalTileTileProvider implements TileProvider {
             // Only status 200 is accepted. Any other code returns null and writes nothing to the
             // cache.
             if (responseCode == 200) {
-                byte[] bender = getInputBytes(connection.getInputStream());
+                byte[] tileBytes = getInputBytes(connection.getInputStream());
                 connection.disconnect();
-                if (bender != null) {
+                if (tileBytes != null) {
                     // The body is cached before it is returned, so the next request for this tile
                     // is served from disk.
-                    saveFile(dir, fileName, bender);
+                    saveFile(dir, fileName, tileBytes);
                 }
-                return bender;
+                return tileBytes;
             }
             connection.disconnect();
         } catch (Exception e) {
@@ -141,27 +141,27 @@ public class LocalTileTileProvider implements TileProvider {
         if (inputStream == null) {
             return null;
         }
-        ByteArrayOutputStream bais = null;
+        ByteArrayOutputStream output = null;
         try {
             //创建存放文件内容的数组
             byte[] buff = new byte[1024 * 4];
             //所读取的内容使用n来接收
             int n;
             //当没有读取完时,继续读取
-            bais = new ByteArrayOutputStream();
+            output = new ByteArrayOutputStream();
             while ((n = inputStream.read(buff)) != -1) {
                 //将读取的内容写入到output中
-                bais.write(buff, 0, n);
+                output.write(buff, 0, n);
             }
-            bais.flush();
+            output.flush();
             //图片内容全部写进output
-            return bais.toByteArray();
+            return output.toByteArray();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
             try {
-                if (bais != null) {
-                    bais.close();
+                if (output != null) {
+                    output.close();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -174,7 +174,7 @@ public class LocalTileTileProvider implements TileProvider {
      * Creates the folder chain when needed and overwrites any existing file. Write failures are
      * only logged, so the tile is still shown but not cached.
      */
-    private void saveFile(String dir, String fileName, byte[] bender) {
+    private void saveFile(String dir, String fileName, byte[] tileBytes) {
         String path = getGoogleMapPath(albumPath);
         File mapFile = new File(path + dir);
         if (!mapFile.exists()) {
@@ -183,9 +183,9 @@ public class LocalTileTileProvider implements TileProvider {
 
         FileOutputStream bos = null;
         try {
-            String filpPath = path + dir + fileName;
-            bos = new FileOutputStream(new File(filpPath));
-            bos.write(bender);
+            String filePath = path + dir + fileName;
+            bos = new FileOutputStream(new File(filePath));
+            bos.write(tileBytes);
             bos.flush();
         } catch (Exception e) {
             e.printStackTrace();
@@ -205,25 +205,25 @@ public class LocalTileTileProvider implements TileProvider {
      */
     private byte[] getFileBytes(String dir, String fileName) {
         String path = getGoogleMapPath(albumPath);
-        String filpPath = path + dir + fileName;
+        String filePath = path + dir + fileName;
         FileInputStream fis = null;
         try {
-            fis = new FileInputStream(filpPath);
-            ByteArrayOutputStream bis = null;
+            fis = new FileInputStream(filePath);
+            ByteArrayOutputStream output = null;
             try {
                 //创建存放文件内容的数组
                 byte[] buff = new byte[1024 * 4];
                 //所读取的内容使用n来接收
                 int n;
                 //当没有读取完时,继续读取
-                bis = new ByteArrayOutputStream();
+                output = new ByteArrayOutputStream();
                 while ((n = fis.read(buff)) != -1) {
                     //将读取的内容写入到output中
-                    bis.write(buff, 0, n);
+                    output.write(buff, 0, n);
                 }
-                bis.flush();
+                output.flush();
                 //图片内容全部写进output
-                return bis.toByteArray();
+                return output.toByteArray();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -234,9 +234,9 @@ public class LocalTileTileProvider implements TileProvider {
                         e.printStackTrace();
                     }
                 }
-                if (bis != null) {
+                if (output != null) {
                     try {
-                        bis.close();
+                        output.close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -268,12 +268,12 @@ public class LocalTileTileProvider implements TileProvider {
         // mounted or has no files dir.
         String path = "";
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            File googleMap;
-            googleMap = MyApplication.getMyApp().getExternalFilesDir(null);
-            if (googleMap == null) {
+            File filesDir;
+            filesDir = MyApplication.getMyApp().getExternalFilesDir(null);
+            if (filesDir == null) {
                 return "";
             }
-            path = googleMap.getPath() + album + "/";
+            path = filesDir.getPath() + album + "/";
         }
         return path;
     }
@@ -281,32 +281,32 @@ public class LocalTileTileProvider implements TileProvider {
     /**
      * 文件是否存在
      */
-    public boolean isBitmapExit(String album, String bitmap_img) {
+    public boolean isBitmapExit(String album, String tilePath) {
         // Checking whether a tile exists also creates the album folder as a side effect.
-        String allbum_name = isCacheFileIsExit(album);
-        File file = new File(allbum_name, bitmap_img);
+        String albumDir = getCacheDirPath(album);
+        File file = new File(albumDir, tilePath);
         return file.exists();
     }
 
     /**
      * 获取缓存目录路径，目录不存在时创建
      */
-    private String isCacheFileIsExit(String file_album) {
+    private String getCacheDirPath(String album) {
         // Unlike getGoogleMapPath, this path has no trailing separator, so the caller joins it
         // with File(parent, child).
         String path = "";
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            File googleMap;
-            googleMap = MyApplication.getMyApp().getExternalFilesDir(null);
-            if (googleMap == null) {
+            File filesDir;
+            filesDir = MyApplication.getMyApp().getExternalFilesDir(null);
+            if (filesDir == null) {
                 return "";
             }
-            path = googleMap.getPath();
-            File filePath = new File(path + file_album);
+            path = filesDir.getPath();
+            File filePath = new File(path + album);
             if (!filePath.exists()) {
                 filePath.mkdirs();
             }
-            return path + file_album;
+            return path + album;
         }
         return path;
     }
