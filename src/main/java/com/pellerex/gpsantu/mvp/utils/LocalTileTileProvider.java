@@ -117,7 +117,7 @@ public class LocalTileTileProvider implements TileProvider {
             int responseCode = connection.getResponseCode();
             // Only status 200 is accepted. Any other code returns null and writes nothing to the
             // cache.
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 byte[] tileBytes = getInputBytes(connection.getInputStream());
                 connection.disconnect();
                 if (tileBytes != null) {
