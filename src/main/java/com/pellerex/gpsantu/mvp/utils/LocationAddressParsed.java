@@ -37,7 +37,7 @@ public class LocationAddressParsed {
 
     private LocationAddressParsed() {
         geocoderSearch = new GeocodeSearch(MyApplication.getMyApp());
-        geocoderSearch.setOnGeocodeSearchListener(aMaplistener);
+        geocoderSearch.setOnGeocodeSearchListener(aMapListener);
         baiduCoder = GeoCoder.newInstance();
         baiduCoder.setOnGetGeoCodeResultListener(baiduListener);
     }
@@ -88,7 +88,7 @@ public class LocationAddressParsed {
     }
 
 
-    private GeocodeSearch.OnGeocodeSearchListener aMaplistener = new GeocodeSearch.OnGeocodeSearchListener() {
+    private GeocodeSearch.OnGeocodeSearchListener aMapListener = new GeocodeSearch.OnGeocodeSearchListener() {
         @Override
         public void onRegeocodeSearched(RegeocodeResult result, int resultCode) {
             // A missing or empty AMap answer falls back to Baidu for the stored point, so the
