@@ -44,9 +44,9 @@ public class AlertSelectDatePopupWindow extends PopupWindow {
     private long selectStartTime = 0;
     private long selectEndTime = 0;
 
-    public AlertSelectDatePopupWindow(Context mContext, long time1, long time2) {
-        super(mContext);
-        this.mContext = mContext;
+    public AlertSelectDatePopupWindow(Context context, long time1, long time2) {
+        super(context);
+        this.mContext = context;
 
         View view = View.inflate(this.mContext, R.layout.popupwindow_alert_date_select, null);
         tvStartTime = view.findViewById(R.id.tv_start_time);
