@@ -148,15 +148,15 @@ public class AlertSelectDatePopupWindow extends PopupWindow {
                 } else if (selectEndTime > currentTimeStamp) {
                     ToastUtils.showShort(mContext.getString(R.string.txt_end_gt_current));
                 } else {
-                    long deTime = selectEndTime - selectStartTime;
+                    long timeSpan = selectEndTime - selectStartTime;
                     // 7 * 24 * 3600 = 604800, a week in seconds, so the span is compared as
                     // seconds.
-                    if (deTime > 7 * 24 * 3600) {
+                    if (timeSpan > 7 * 24 * 3600) {
                         ToastUtils.showShort(mContext.getString(R.string.txt_request_seven_data_error));
                     } else {
                         // A start equal to the end is rejected, so a passing range is always
                         // longer than zero.
-                        if (deTime == 0) {
+                        if (timeSpan == 0) {
                             ToastUtils.showShort(mContext.getString(R.string.txt_end_equals_start));
                         } else {
                             timeChange.onSelectTime(selectStartTime, selectEndTime);
@@ -239,9 +239,9 @@ public class AlertSelectDatePopupWindow extends PopupWindow {
      * Expects "yyyy-MM-dd HH:mm:ss". Replacing ':' and ' ' with '-' yields six numeric parts. The
      * month is reduced by 1 because Calendar months start at 0.
      */
-    private void setCalendarTime(Calendar selectedDate, String startTime) {
-        String[] tempStartTime = startTime.replace(":", "-").replace(" ", "-").split("-");
-        selectedDate.set(Integer.parseInt(tempStartTime[0]), Integer.parseInt(tempStartTime[1]) - 1, Integer.parseInt(tempStartTime[2]), Integer.parseInt(tempStartTime[3]), Integer.parseInt(tempStartTime[4]), Integer.parseInt(tempStartTime[5]));
+    private void setCalendarTime(Calendar selectedDate, String time) {
+        String[] timeParts = time.replace(":", "-").replace(" ", "-").split("-");
+        selectedDate.set(Integer.parseInt(timeParts[0]), Integer.parseInt(timeParts[1]) - 1, Integer.parseInt(timeParts[2]), Integer.parseInt(timeParts[3]), Integer.parseInt(timeParts[4]), Integer.parseInt(timeParts[5]));
     }
 
     private String getTime(Date date) {//可根据需要自行截取数据显示
