@@ -255,7 +255,7 @@ public class AlertSelectDatePopupWindow extends PopupWindow {
     public void showAsDropDown(View anchor) {
         // From API 24 up, the height is the space below the anchor plus the status bar height.
         // Example: 1920 - 400 + 60 = 1580 px.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom + Utils.getStatusBarHeight(mContext);
@@ -268,7 +268,7 @@ public class AlertSelectDatePopupWindow extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // Only on API level 24 exactly, the popup is placed in window coordinates just below the
         // anchor, shifted by yoff.
-        if (Build.VERSION.SDK_INT == 24) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) {
             int[] location = new int[2];
             anchor.getLocationInWindow(location);
             showAtLocation(anchor, Gravity.NO_GRAVITY, xoff, location[1] + anchor.getHeight() + yoff);
