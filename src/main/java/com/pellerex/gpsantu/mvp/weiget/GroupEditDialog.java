@@ -42,10 +42,10 @@ public class GroupEditDialog extends DialogFragment {
         return dialog;
     }
 
-    private void initView(Dialog dialogView) {
+    private void initView(Dialog dialog) {
         // If sizing fails, the error is only logged and the dialog keeps its default size.
         try {
-            Window dialogWindow = dialogView.getWindow();
+            Window dialogWindow = dialog.getWindow();
             WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
             // Three quarters of the screen width, e.g. 1080 px gives 810 px.
             lp.width = (ScreenUtils.getScreenWidth() * 3) / 4; // 宽度
@@ -55,9 +55,9 @@ public class GroupEditDialog extends DialogFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        edtGroup = dialogView.findViewById(R.id.edt_group);
-        btnCancel = dialogView.findViewById(R.id.btn_cancel);
-        btnConfirm = dialogView.findViewById(R.id.btn_confirm);
+        edtGroup = dialog.findViewById(R.id.edt_group);
+        btnCancel = dialog.findViewById(R.id.btn_cancel);
+        btnConfirm = dialog.findViewById(R.id.btn_confirm);
         edtGroup.setFilters(new InputFilter[]{new CharsFilters()});
         if (!TextUtils.isEmpty(groupName)) {
             edtGroup.setText(groupName);
