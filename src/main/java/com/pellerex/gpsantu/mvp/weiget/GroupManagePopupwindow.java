@@ -54,38 +54,38 @@ public class GroupManagePopupwindow extends PopupWindow {
         }
 
         private void initData() {
-            String familyMenu = ConstantValue.getFamilyAuth();
+            String familyAuth = ConstantValue.getFamilyAuth();
             menuBeans=new ArrayList<>();
             // An empty permission string, or a popupType other than 0, 1 or 2, leaves the menu
             // empty.
-            if (!TextUtils.isEmpty(familyMenu)){
+            if (!TextUtils.isEmpty(familyAuth)){
                 if (popupType==0){
                     // This is a substring check on the whole permission string.
-                    if (familyMenu.contains("e_ua_move_dev"))
+                    if (familyAuth.contains("e_ua_move_dev"))
                         menuBeans.add(new GroupManageMenuBean(0,mContext.getString(R.string.txt_manage_menu_0),R.drawable.icon_manage_menu_0));
-                    if (familyMenu.contains("e_ua_del_move_to_parent")) {
+                    if (familyAuth.contains("e_ua_del_move_to_parent")) {
                         menuBeans.add(new GroupManageMenuBean(7, mContext.getString(R.string.txt_remove_device),R.drawable.icon_remove_device));
                     }
-                    if (familyMenu.contains("e_ua_group_del")) {
+                    if (familyAuth.contains("e_ua_group_del")) {
                         menuBeans.add(new GroupManageMenuBean(2, mContext.getString(R.string.txt_manage_menu_2),R.drawable.icon_manage_menu_1));
                     }
                     // One permission adds two items, ids 3 and 4.
-                    if (familyMenu.contains("e_ua_group_opt")) {
+                    if (familyAuth.contains("e_ua_group_opt")) {
                         menuBeans.add(new GroupManageMenuBean(3,mContext.getString(R.string.txt_manage_menu_3),R.drawable.icon_manage_menu_2));
                         menuBeans.add(new GroupManageMenuBean(4,mContext.getString(R.string.txt_manage_menu_4),R.drawable.icon_manage_menu_3));
                     }
                 }else if (popupType==1){
                     //设备分组列表
-                    if (familyMenu.contains("e_ua_move_dev"))
+                    if (familyAuth.contains("e_ua_move_dev"))
                         menuBeans.add(new GroupManageMenuBean(0,mContext.getString(R.string.txt_manage_menu_0),R.drawable.icon_manage_menu_0));
-                    if (familyMenu.contains("e_ua_del_move_to_parent"))
+                    if (familyAuth.contains("e_ua_del_move_to_parent"))
                         menuBeans.add(new GroupManageMenuBean(7, mContext.getString(R.string.txt_remove_device),R.drawable.icon_remove_device));
                 }else if (popupType==2){
                     //已删除设备列表
-                    if (familyMenu.contains("e_ua_recycle_dev"))
+                    if (familyAuth.contains("e_ua_recycle_dev"))
                         menuBeans.add(new GroupManageMenuBean(21,mContext.getString(R.string.txt_restore_to_original_account),R.drawable.
                                 icon_restore_to_original_account));
-                    if (familyMenu.contains("e_ua_del_move_to_root"))
+                    if (familyAuth.contains("e_ua_del_move_to_root"))
                         menuBeans.add(new GroupManageMenuBean(7, mContext.getString(R.string.txt_manage_menu_1_1),R.drawable.icon_remove_device));
                 }
             }
