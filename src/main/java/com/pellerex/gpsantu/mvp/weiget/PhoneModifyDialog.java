@@ -20,7 +20,7 @@ public class PhoneModifyDialog extends DialogFragment implements View.OnClickLis
 
     private Button btnConfirm;
     private TextView tvPhone;
-    private String txt;
+    private String phone;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class PhoneModifyDialog extends DialogFragment implements View.OnClickLis
         ViewGroup mDialogLayout = (ViewGroup) View.inflate(getActivity(), R.layout.dialog_phone_has_modify, null);
         // Restored by the system, e.g. on rotation: the phone text comes from the saved state.
         if (savedInstanceState != null) {
-            txt = savedInstanceState.getString("phone");
+            phone = savedInstanceState.getString("phone");
         }
         mDialog.setContentView(mDialogLayout);
 
@@ -58,14 +58,14 @@ public class PhoneModifyDialog extends DialogFragment implements View.OnClickLis
         }
         btnConfirm = (Button) mDialog.findViewById(R.id.btn_confirm);
         tvPhone = (TextView) mDialog.findViewById(R.id.tv_phone);
-        tvPhone.setText(txt);
+        tvPhone.setText(phone);
         btnConfirm.setOnClickListener(this);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("phone", txt);
+        outState.putString("phone", phone);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class PhoneModifyDialog extends DialogFragment implements View.OnClickLis
         }
         // The text must be set before super.show, because onCreateDialog reads it when the dialog
         // is built; the second argument is the phone text, not a tag, so the tag is fixed.
-        this.txt = phone;
+        this.phone = phone;
         super.show(manager, "PhoneHasBindDialog");
     }
 }
