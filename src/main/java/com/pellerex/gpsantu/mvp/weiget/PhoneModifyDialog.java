@@ -25,28 +25,28 @@ public class PhoneModifyDialog extends DialogFragment implements View.OnClickLis
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // 设置样式
-        Dialog mDialog = new Dialog(getActivity(), R.style.CenterInDialogStyle);
-        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        ViewGroup mDialogLayout = (ViewGroup) View.inflate(getActivity(), R.layout.dialog_phone_has_modify, null);
+        Dialog dialog = new Dialog(getActivity(), R.style.CenterInDialogStyle);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        ViewGroup dialogLayout = (ViewGroup) View.inflate(getActivity(), R.layout.dialog_phone_has_modify, null);
         // Restored by the system, e.g. on rotation: the phone text comes from the saved state.
         if (savedInstanceState != null) {
             phone = savedInstanceState.getString("phone");
         }
-        mDialog.setContentView(mDialogLayout);
+        dialog.setContentView(dialogLayout);
 
         // Back press and outside taps do nothing; only the confirm button closes the dialog.
         setCancelable(false);
-        mDialog.setCanceledOnTouchOutside(false);
+        dialog.setCanceledOnTouchOutside(false);
 
-        initView(mDialog);
-        return mDialog;
+        initView(dialog);
+        return dialog;
     }
 
 
-    private void initView(Dialog mDialog) {
+    private void initView(Dialog dialog) {
 
         try {
-            Window window = mDialog.getWindow();
+            Window window = dialog.getWindow();
             WindowManager.LayoutParams lp = window.getAttributes();
             // Four fifths of the screen width, e.g. 1080 px gives 864 px.
             lp.width = ScreenUtils.getScreenWidth() * 4 / 5;
@@ -56,8 +56,8 @@ public class PhoneModifyDialog extends DialogFragment implements View.OnClickLis
         } catch (Exception e) {
             e.printStackTrace();
         }
-        btnConfirm = (Button) mDialog.findViewById(R.id.btn_confirm);
-        tvPhone = (TextView) mDialog.findViewById(R.id.tv_phone);
+        btnConfirm = (Button) dialog.findViewById(R.id.btn_confirm);
+        tvPhone = (TextView) dialog.findViewById(R.id.tv_phone);
         tvPhone.setText(phone);
         btnConfirm.setOnClickListener(this);
     }
