@@ -56,8 +56,8 @@ public class PhoneModifyDialog extends DialogFragment implements View.OnClickLis
         } catch (Exception e) {
             e.printStackTrace();
         }
-        btnConfirm = (Button) dialog.findViewById(R.id.btn_confirm);
-        tvPhone = (TextView) dialog.findViewById(R.id.tv_phone);
+        btnConfirm = dialog.findViewById(R.id.btn_confirm);
+        tvPhone = dialog.findViewById(R.id.tv_phone);
         tvPhone.setText(phone);
         btnConfirm.setOnClickListener(this);
     }
