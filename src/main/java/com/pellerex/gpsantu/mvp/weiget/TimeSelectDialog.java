@@ -70,14 +70,14 @@ public class TimeSelectDialog extends Dialog {
         setCanceledOnTouchOutside(true);
 
         // 绑定按钮
-        btnModify = (TextView) view.findViewById(R.id.id_confirm);
-        btnCancel = (TextView) view.findViewById(R.id.id_cancel);
+        btnModify = view.findViewById(R.id.id_confirm);
+        btnCancel = view.findViewById(R.id.id_cancel);
 
         // 绑定
-        txtStartTime = (TextView) findViewById(R.id.id_start_time);
-        txtEndTime = (TextView) findViewById(R.id.id_end_time);
-        tpStartTime = (TimePicker) findViewById(R.id.id_start);
-        tpEndTime = (TimePicker) findViewById(R.id.id_end);
+        txtStartTime = findViewById(R.id.id_start_time);
+        txtEndTime = findViewById(R.id.id_end_time);
+        tpStartTime = findViewById(R.id.id_start);
+        tpEndTime = findViewById(R.id.id_end);
 
         //设置24时制显示
         tpStartTime.setIs24HourView(true);
