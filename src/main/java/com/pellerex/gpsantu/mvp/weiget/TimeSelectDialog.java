@@ -123,16 +123,16 @@ public class TimeSelectDialog extends Dialog {
                 int endHour = tpEndTime.getCurrentHour();
                 int endMin = tpEndTime.getCurrentMinute();
 
-                boolean isFlag = false;
+                boolean isEndAfterStart = false;
 
                 // The end time must be strictly later than the start on the same day, so equal
                 // times and overnight ranges such as 22:00 to 06:00 are rejected.
                 if ((endHour > startHour) || (endHour == startHour && endMin > startMin)) {
 
-                    isFlag = true;
+                    isEndAfterStart = true;
                 }
 
-                if (!isFlag) {
+                if (!isEndAfterStart) {
 
                     ToastUtils.showShort(context.getString(R.string.txt_begin_gt_end));
                     return;
@@ -145,16 +145,16 @@ public class TimeSelectDialog extends Dialog {
                     int hour = ca.get(Calendar.HOUR_OF_DAY);
                     int minute = ca.get(Calendar.MINUTE);
 
-                    boolean isFalg = false;
+                    boolean isStartPassed = false;
 
                     // With isCompare set, the clock must already be past the start time; at 09:00,
                     // a start of 09:00 or 10:00 is rejected.
                     if (hour > startHour || (hour == startHour && minute > startMin)) {
 
-                        isFalg = true;
+                        isStartPassed = true;
                     }
 
-                    if (!isFalg) {
+                    if (!isStartPassed) {
 
                         ToastUtils.showShort(context.getString(R.string.txt_start_gt_current));
                         return;
