@@ -185,12 +185,12 @@ public class TimeSwitchDataDialog extends DialogFragment {
      * before super.show. An instance that is already added is dismissed first so it reopens with
      * the new arguments.
      */
-    public void show(FragmentManager manager, String timeSwitchType, List<Integer> mDatas, onTimeSwitchDataChange dataChange) {
+    public void show(FragmentManager manager, String timeSwitchType, List<Integer> days, onTimeSwitchDataChange dataChange) {
         if (isAdded()) {
             dismiss();
         }
         this.timeSwitchType = timeSwitchType;
-        this.mDatas = mDatas;
+        this.mDatas = days;
         this.dataChange = dataChange;
         super.show(manager, "TimeSwitchDataDialog");
     }
