@@ -72,9 +72,9 @@ public class CustomizeTimeDialog extends DialogFragment {
         tvMinUnit.setText(unit);
         TextView tvHint = dialog.findViewById(R.id.tv_customize_hint);
         // Example: min 1, max 60, unit "min" gives "(1~60)min".
-        String multipleUnit = "(" + min + "~" + max + ")" + unit;
+        String rangeText = "(" + min + "~" + max + ")" + unit;
 
-        tvHint.setText(String.format(Locale.ENGLISH, getString(R.string.txt_customize_hint), multipleUnit));
+        tvHint.setText(String.format(Locale.ENGLISH, getString(R.string.txt_customize_hint), rangeText));
 
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
