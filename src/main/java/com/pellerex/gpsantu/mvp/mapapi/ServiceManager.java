@@ -9,7 +9,7 @@ public class ServiceManager {
     /**
      * Every call asks NetworkMapManager for the Retrofit it holds for the application.
      */
-    private static Retrofit getNetworkMapManager() {
+    private static Retrofit getMapRetrofit() {
         return NetworkMapManager.getInstance(MyApplication.getMyApp());
     }
 
@@ -17,7 +17,7 @@ public class ServiceManager {
      * Retrofit.create builds a new service proxy on each call, so callers may keep the result.
      */
     public static MapService getMapService() {
-        return getNetworkMapManager().create(MapService.class);
+        return getMapRetrofit().create(MapService.class);
     }
 
 }
