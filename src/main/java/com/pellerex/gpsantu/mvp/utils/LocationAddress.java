@@ -25,7 +25,7 @@ public class LocationAddress {
     private double lat;
     private double lon;
 
-    public LocationAddress Parsed(double lat, double lon) {
+    public LocationAddress parse(double lat, double lon) {
         this.lat = lat;
         this.lon = lon;
         if (GpsUtils.isChinaLocation(lat, lon) && !GpsUtils.isChinaTaiWan(lat, lon)) {

@@ -63,7 +63,7 @@ public class LocationAddressParsed {
      * Results arrive asynchronously through the single listener. It must be set before the first
      * call, since both callbacks use it without a null check.
      */
-    public LocationAddressParsed Parsed(double lat, double lon) {
+    public LocationAddressParsed parse(double lat, double lon) {
         this.lat = lat;
         this.lon = lon;
         //判断如果是国内的经纬度，就用高德地图解析，不然就用百度地图解析

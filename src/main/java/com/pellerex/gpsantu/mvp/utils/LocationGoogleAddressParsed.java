@@ -33,7 +33,7 @@ public class LocationGoogleAddressParsed {
     }
 
     //这个方法需要在子线程调用，不然会阻塞主线程
-    public String Parsed(double latitude, double longitude) {
+    public String parse(double latitude, double longitude) {
         // Returns an empty string when the lookup finds nothing or throws.
         String address = "";
         try {

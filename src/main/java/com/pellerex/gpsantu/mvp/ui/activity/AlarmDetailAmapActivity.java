@@ -183,7 +183,7 @@ public class AlarmDetailAmapActivity extends BaseActivity<AlarmDetailAmapPresent
             LocationAddressParsed locationAddressParsed = LocationAddressParsed.getLocationParsedInstance();
             // The address arrives asynchronously and may come after unbind has nulled the view,
             // hence the null check. An empty result falls back to the raw coordinate text.
-            locationAddressParsed.Parsed(gcjPoint[0], gcjPoint[1]).setAddressListener(parsedAddress -> {
+            locationAddressParsed.parse(gcjPoint[0], gcjPoint[1]).setAddressListener(parsedAddress -> {
                 if (tvAlarmAddress == null) {
                     return;
                 }

@@ -135,7 +135,7 @@ public class AlarmDetailBaiduActivity extends BaseActivity<AlarmDetailBaiduPrese
                 return;
             }
             double[] latlng = GpsUtils.toGCJ02Point(mLatitude,mLongitude,6);
-            LocationAddressParsed.getLocationParsedInstance().Parsed(latlng[0], latlng[1])
+            LocationAddressParsed.getLocationParsedInstance().parse(latlng[0], latlng[1])
                     .setAddressListener(parsedAddress -> {
                         // The binding nulls this field on unbind, so a geocode result that arrives
                         // after that is dropped.

@@ -114,7 +114,7 @@ public class AlarmDetailGoogleActivity extends BaseActivity<AlarmDetailGooglePre
                 return;
             }
             double[] latlng = GpsUtils.toGCJ02Point(mLatitude,mLongitude,6);
-            LocationAddressParsed.getLocationParsedInstance().Parsed(latlng[0], latlng[1])
+            LocationAddressParsed.getLocationParsedInstance().parse(latlng[0], latlng[1])
                     .setAddressListener(parsedAddress -> {
                         // The binding nulls this field on unbind, so a result that arrives after
                         // that is dropped.

@@ -63,7 +63,7 @@ public class BaiduPanoramaActivity extends BaseActivity<BaiduPanoramaPresenter> 
         double lon = Long.parseLong(location[1]) / 1E6;
         LatLng bd = GpsUtils.baiduGPSConverter(lat, lon);
         panoramaView.setPanorama(bd.longitude, bd.latitude);
-        LocationAddressParsed.getLocationParsedInstance().Parsed(lat, lon).setAddressListener(address -> {
+        LocationAddressParsed.getLocationParsedInstance().parse(lat, lon).setAddressListener(address -> {
             if (tvAddress == null) return;
             tvAddress.setText(TextUtils.isEmpty(address) ? lat + "," + lon : address);
         });

@@ -150,7 +150,7 @@ public class NavigationAmapActivity extends BaseActivity<NavigationAmapPresenter
         onAMapShow();
 
         LocationAddress addressUtils = new LocationAddress();
-        addressUtils.Parsed(deviceLatitude, deviceLongitude)
+        addressUtils.parse(deviceLatitude, deviceLongitude)
                 .setAddressListener(address -> {
                     // The address can arrive after the bindings are cleared, when the views are
                     // null.

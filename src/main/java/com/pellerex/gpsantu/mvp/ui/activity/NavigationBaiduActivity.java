@@ -95,7 +95,7 @@ public class NavigationBaiduActivity extends BaseActivity<NavigationBaiduPresent
         baiduMap.addOverlay(new MarkerOptions().position(carLocation).icon(getMarkerIcon()).anchor(0.5f, 1.0f));
         baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(carLocation, mZoom));
         initLocation();
-        new LocationAddress().Parsed(deviceLatitude, deviceLongitude).setAddressListener(address -> {
+        new LocationAddress().parse(deviceLatitude, deviceLongitude).setAddressListener(address -> {
             if (isFinishing()) return;
             if (!TextUtils.isEmpty(address)) {
                 tvAddress.setText(address);

@@ -150,7 +150,7 @@ public class NavigationGoogleActivity extends BaseActivity<NavigationGooglePrese
         // LocationGoogleAddress returns it directly.
         boolean isInside = SpatialRelationUtil.isPolygonContainsPoint(PolygonalArea.getBaiduGListPoint(), convertLatLng);
         if (isInside) {
-            new LocationAddress().Parsed(deviceLatitude, deviceLongitude).setAddressListener((locAddress) -> {
+            new LocationAddress().parse(deviceLatitude, deviceLongitude).setAddressListener((locAddress) -> {
                 // The listener can fire after the views were unbound.
                 if (tvAddress==null)return;
                 if (!TextUtils.isEmpty(locAddress)) {
@@ -161,7 +161,7 @@ public class NavigationGoogleActivity extends BaseActivity<NavigationGooglePrese
                 }
             });
         } else {
-            String locationAddress = new LocationGoogleAddress().Parsed(deviceLatitude,
+            String locationAddress = new LocationGoogleAddress().parse(deviceLatitude,
                     deviceLongitude);
             // Returning here also skips adding the car marker below.
             if (tvAddress==null)return;

@@ -271,7 +271,7 @@ public abstract class TrackMapActivity<P extends IPresenter> extends BaseActivit
         tvSpeed.setText(point.getSpeed() + getString(R.string.txt_speed_unit));
         double lat = point.getLat() / 1000000.0;
         double lon = point.getLon() / 1000000.0;
-        LocationAddressParsed.getLocationParsedInstance().Parsed(lat, lon).setAddressListener(address -> {
+        LocationAddressParsed.getLocationParsedInstance().parse(lat, lon).setAddressListener(address -> {
             if (tvAddress == null || index != i) {
                 return;
             }

@@ -188,7 +188,7 @@ public class LocationGoogleFragment extends LocationMapFragment<LocationGooglePr
         }
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
-            String address = LocationGoogleAddressParsed.getLocationParsedInstance().Parsed(lat, lon);
+            String address = LocationGoogleAddressParsed.getLocationParsedInstance().parse(lat, lon);
             main.post(() -> showAddress(address, lat, lon, simei));
         }).start();
     }

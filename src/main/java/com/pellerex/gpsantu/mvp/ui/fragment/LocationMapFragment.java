@@ -699,7 +699,7 @@ public abstract class LocationMapFragment<P extends IPresenter> extends BaseFrag
      * Fills tvAddress for the device, unless another device was selected meanwhile.
      */
     void lookUpAddress(double lat, double lon, String simei) {
-        LocationAddressParsed.getLocationParsedInstance().Parsed(lat, lon)
+        LocationAddressParsed.getLocationParsedInstance().parse(lat, lon)
                 .setAddressListener(address -> showAddress(address, lat, lon, simei));
     }
 
