@@ -163,7 +163,7 @@ public class TimeSelectDialog extends Dialog {
 
                 // The labels are sent rather than the picker values; they hold the initial strings
                 // until a picker changes.
-                dialogCallback.EventOK(txtStartTime.getText().toString().trim(), txtEndTime.getText().toString().trim());
+                dialogCallback.onOk(txtStartTime.getText().toString().trim(), txtEndTime.getText().toString().trim());
             }
         });
 
@@ -172,7 +172,7 @@ public class TimeSelectDialog extends Dialog {
             @Override
             public void onClick(View v) {
 
-                dialogCallback.EventCancel();
+                dialogCallback.onCancel();
             }
         });
 
@@ -199,8 +199,8 @@ public class TimeSelectDialog extends Dialog {
     // 回调接口
     public interface DialogCallback {
 
-        public void EventOK(String start, String end);
+        public void onOk(String start, String end);
 
-        public void EventCancel();
+        public void onCancel();
     }
 }

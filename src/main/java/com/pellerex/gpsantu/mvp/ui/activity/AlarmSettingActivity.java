@@ -242,14 +242,14 @@ public class AlarmSettingActivity extends BaseActivity<AlarmSettingPresenter> im
         TimeSelectDialog dialog = new TimeSelectDialog(this, R.style.CenterInDialogStyle, start, end, false);
         dialog.setDialogCallback(new TimeSelectDialog.DialogCallback() {
             @Override
-            public void EventOK(String startTime, String endTime) {
+            public void onOk(String startTime, String endTime) {
                 mConfig.setRest_time(startTime + "-" + endTime);
                 showSwitches();
                 dialog.dismiss();
             }
 
             @Override
-            public void EventCancel() {
+            public void onCancel() {
                 dialog.dismiss();
             }
         });

@@ -347,7 +347,7 @@ public abstract class TrackMapActivity<P extends IPresenter> extends BaseActivit
                 TimeSelectDialog dialog = new TimeSelectDialog(this, R.style.CenterInDialogStyle, startHM, endHM, isToday());
                 dialog.setDialogCallback(new TimeSelectDialog.DialogCallback() {
                     @Override
-                    public void EventOK(String start, String end) {
+                    public void onOk(String start, String end) {
                         dialog.dismiss();
                         startHM = start;
                         endHM = end;
@@ -355,7 +355,7 @@ public abstract class TrackMapActivity<P extends IPresenter> extends BaseActivit
                     }
 
                     @Override
-                    public void EventCancel() {
+                    public void onCancel() {
                         dialog.dismiss();
                     }
                 });
