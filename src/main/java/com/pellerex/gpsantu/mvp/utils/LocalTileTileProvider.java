@@ -87,7 +87,7 @@ public class LocalTileTileProvider implements TileProvider {
         String fileName = y + ".til";
         // A cached tile is never downloaded again. In download-only mode it yields null, because
         // there is nothing left to fetch.
-        if (isBitmapExit(albumPath, dir + fileName)) {
+        if (isBitmapExist(albumPath, dir + fileName)) {
             if (isNeedLoad) {
                 return null;
             } else {
@@ -281,7 +281,7 @@ public class LocalTileTileProvider implements TileProvider {
     /**
      * 文件是否存在
      */
-    public boolean isBitmapExit(String album, String tilePath) {
+    public boolean isBitmapExist(String album, String tilePath) {
         // Checking whether a tile exists also creates the album folder as a side effect.
         String albumDir = getCacheDirPath(album);
         File file = new File(albumDir, tilePath);
