@@ -471,6 +471,6 @@ public class NavigationGoogleActivity extends BaseActivity<NavigationGooglePrese
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return com.pellerex.gpsantu.R.layout.activity_navigation_google;
+        return R.layout.activity_navigation_google;
     }
 }

@@ -255,7 +255,7 @@ public class SettingMoreActivity extends BaseActivity<SettingMorePresenter> impl
             functionBeans2.add(new DataCenterBean(28, getString(R.string.txt_function_realtime_tracking), R.drawable.icon_menu_8));
         }
         functionBeans2.add(new DataCenterBean(24, getString(R.string.menu_3), R.drawable.icon_menu_2_3));
-        if (com.pellerex.gpsantu.mvp.utils.Utils.isCN()) {
+        if (Utils.isCN()) {
             functionBeans2.add(new DataCenterBean(25, getString(R.string.txt_operation_record), R.drawable.icon_menu_2_5));
         }
         functionBeans2.add(new DataCenterBean(26, getString(R.string.txt_switch_device_icon), R.drawable.icon_menu_2_6));
@@ -290,7 +290,7 @@ public class SettingMoreActivity extends BaseActivity<SettingMorePresenter> impl
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // The menu action runs only when isButtonQuickClick accepts the current
                     // timestamp; otherwise the tap is dropped.
-                    if (com.pellerex.gpsantu.mvp.utils.Utils.isButtonQuickClick(System.currentTimeMillis())) {
+                    if (Utils.isButtonQuickClick(System.currentTimeMillis())) {
                         onMenuClick(functionBeans1.get(position).getId(),modeFunction);
                     }
                 }
@@ -304,7 +304,7 @@ public class SettingMoreActivity extends BaseActivity<SettingMorePresenter> impl
             gridViewMenu2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    if (com.pellerex.gpsantu.mvp.utils.Utils.isButtonQuickClick(System.currentTimeMillis())) {
+                    if (Utils.isButtonQuickClick(System.currentTimeMillis())) {
                         onMenuClick(functionBeans2.get(position).getId(),modeFunction);
                     }
                 }
@@ -318,7 +318,7 @@ public class SettingMoreActivity extends BaseActivity<SettingMorePresenter> impl
             gridViewMenu3.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    if (com.pellerex.gpsantu.mvp.utils.Utils.isButtonQuickClick(System.currentTimeMillis())) {
+                    if (Utils.isButtonQuickClick(System.currentTimeMillis())) {
                         onMenuClick(functionBeans3.get(position).getId(),modeFunction);
                     }
                 }
@@ -332,7 +332,7 @@ public class SettingMoreActivity extends BaseActivity<SettingMorePresenter> impl
             gridViewMenu4.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    if (com.pellerex.gpsantu.mvp.utils.Utils.isButtonQuickClick(System.currentTimeMillis())) {
+                    if (Utils.isButtonQuickClick(System.currentTimeMillis())) {
                         onMenuClick(functionBeans4.get(position).getId(),modeFunction);
                     }
                 }
